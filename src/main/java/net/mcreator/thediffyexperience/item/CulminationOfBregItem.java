@@ -1,0 +1,14 @@
+package net.mcreator.thediffyexperience.item;
+
+import net.mcreator.thediffyexperience.init.TheDiffyExperienceModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class CulminationOfBregItem extends Item
+{
+	public CulminationOfBregItem()
+	{
+		// Stack size 1, so each one takes its own inventory slot.
+		super(new Item.Properties().m_41491_(TheDiffyExperienceModTabs.TAB_DIFFY_TAB).m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+}
