@@ -1,0 +1,54 @@
+// Stand-in for Minecraft: the command dispatcher; kill @e[type=<id>] is built in.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import standin.Host;
+
+public class Commands {
+	private static final Pattern KILL = Pattern.compile("kill @e\\[type=([a-z0-9_:]+)]");
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+		return LiteralArgumentBuilder.literal(name);
+	}
+
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
+		return RequiredArgumentBuilder.argument(name, type);
+	}
+
+	public CommandDispatcher<CommandSourceStack> m_82094_() {
+		return dispatcher;
+	}
+
+	public int m_230957_(CommandSourceStack source, String command) {
+		Host.log("command " + command);
+		Matcher kill = KILL.matcher(command);
+		if (kill.matches()) {
+			int killed = 0;
+			for (ServerLevel level : source.m_81377_().m_129785_())
+				for (Entity entity : Host.concat(level.entities))
+					if (entity.m_6095_().toString().equals(kill.group(1).contains(":") ? kill.group(1) : "minecraft:" + kill.group(1))) {
+						entity.m_146870_();
+						killed++;
+					}
+			return killed;
+		}
+		try {
+			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+		} catch (CommandSyntaxException | RuntimeException e) {
+			if (source.m_81373_() instanceof Player player)
+				player.m_5661_(Component.m_237113_(e instanceof CommandSyntaxException ? e.getMessage() : "An unexpected error occurred trying to execute that command: " + e.getMessage()), false);
+			return 0;
+		}
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft: starts, ticks and stops a mob's goals in priority order.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.TreeMap;
+
+public class GoalSelector {
+	private final TreeMap<Integer, Goal> goals = new TreeMap<>();
+	private final Set<Goal> running = new HashSet<>();
+
+	public void m_25352_(int priority, Goal goal) {
+		while (goals.containsKey(priority))
+			priority++;
+		goals.put(priority, goal);
+	}
+
+	public void tick() {
+		for (Goal goal : goals.values()) {
+			if (running.contains(goal) && !goal.m_8045_()) {
+				running.remove(goal);
+				goal.m_8041_();
+			} else if (!running.contains(goal) && goal.m_8036_()) {
+				running.add(goal);
+				goal.m_8056_();
+			}
+			if (running.contains(goal))
+				goal.m_8037_();
+		}
+	}
+}

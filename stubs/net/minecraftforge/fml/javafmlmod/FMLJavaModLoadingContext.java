@@ -1,0 +1,15 @@
+// Stand-in for Forge: the loading context that hands the mod its mod bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import standin.Host;
+
+public class FMLJavaModLoadingContext {
+	public static FMLJavaModLoadingContext get() {
+		return new FMLJavaModLoadingContext();
+	}
+
+	public IEventBus getModEventBus() {
+		return Host.modBus;
+	}
+}

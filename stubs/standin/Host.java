@@ -1,0 +1,236 @@
+// Stand-in host mechanics that Minecraft has no class for: loading the mod as Forge does, the server and client, logins, ticks, frames and the log.
+package standin;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+import org.tomlj.Toml;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+public final class Host {
+	public static final List<String> LOG = new ArrayList<>();
+	public static final Map<String, String> LANG = new HashMap<>();
+	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
+	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
+	public static IEventBus modBus;
+	private static Path root;
+	private static MinecraftServer server;
+	private static Minecraft minecraft;
+	private static ServerPlayer clientPlayer;
+
+	private Host() {
+	}
+
+	public static void log(String line) {
+		LOG.add(line);
+	}
+
+	public static MinecraftServer server() {
+		return server;
+	}
+
+	public static Minecraft minecraft() {
+		return minecraft;
+	}
+
+	/** The server player whose client this process is. */
+	public static ServerPlayer clientPlayer() {
+		return clientPlayer;
+	}
+
+	@SafeVarargs
+	public static List<Entity> concat(List<? extends Entity>... lists) {
+		List<Entity> all = new ArrayList<>();
+		for (List<? extends Entity> list : lists)
+			all.addAll(list);
+		return all;
+	}
+
+	/** Loads the mod once, as Forge does: mods.toml, the @Mod class, the event subscribers, then the registry and setup events. */
+	public static void load() throws Exception {
+		if (modBus != null)
+			return;
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		URL toml = Host.class.getResource("/META-INF/mods.toml");
+		root = Path.of(toml.toURI()).getParent().getParent();
+		String modId = Toml.parse(toml.openStream()).getArray("mods").getTable(0).getString("modId");
+		for (Path lang : files("assets", "lang"))
+			if (lang.endsWith("en_us.json"))
+				json(lang).entrySet().forEach(e -> LANG.put(e.getKey(), e.getValue().getAsString()));
+		modBus = IEventBus.create();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> walk = Files.walk(root)) {
+			for (Path file : walk.filter(f -> f.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				classes.add(Class.forName(name.substring(0, name.length() - 6), false, Host.class.getClassLoader()));
+			}
+		}
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
+				type.getConstructor().newInstance();
+		for (Class<?> type : classes) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null)
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		}
+		for (var registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MENU_TYPES))
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent()).runWork();
+		modBus.post(new FMLClientSetupEvent()).runWork();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+	}
+
+	/** Starts a new world: a server with the overworld and the mod's dimensions, and a client with no player yet. */
+	public static MinecraftServer start() throws Exception {
+		return start(new HashMap<>());
+	}
+
+	/** Saves the world's data and starts the server again on it. */
+	public static MinecraftServer restart() throws Exception {
+		server.storage.save();
+		return start(server.storage.saved);
+	}
+
+	private static MinecraftServer start(Map<String, CompoundTag> savedData) throws Exception {
+		load();
+		List<ResourceLocation> dimensions = new ArrayList<>(List.of(Level.f_46428_.m_135782_()));
+		for (Path file : files("data", "dimension"))
+			dimensions.add(location(file));
+		Map<ResourceLocation, List<String>> advancements = new HashMap<>();
+		for (Path file : files("data", "advancements"))
+			advancements.put(location(file), new ArrayList<>(json(file).getAsJsonObject("criteria").keySet()));
+		server = new MinecraftServer(dimensions, advancements, savedData);
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+		minecraft = new Minecraft();
+		clientPlayer = null;
+		return server;
+	}
+
+	/** Logs a player in at the overworld's spawn; the first player also gets this process's client. */
+	public static ServerPlayer login(String name) {
+		ServerLevel level = server.m_129880_(Level.f_46428_);
+		ServerPlayer player = new ServerPlayer(server, level, name);
+		player.m_7678_(0.5, level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0), 0.5, 0, 0);
+		if (clientPlayer == null) {
+			clientPlayer = player;
+			minecraft.f_91073_ = new ClientLevel(level.m_46472_());
+			minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, name);
+			minecraft.f_91073_.players.add(minecraft.f_91074_);
+		}
+		level.players.add(player);
+		log(name + " joined the game");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	public static void logout(ServerPlayer player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		player.f_19853_.players.remove(player);
+		log(player + " left the game");
+		if (player == clientPlayer)
+			clientPlayer = null;
+	}
+
+	/** A dead player comes back at spawn as a new player object, cloned from the old one. */
+	public static ServerPlayer respawn(ServerPlayer dead) {
+		dead.f_19853_.players.remove(dead);
+		ServerLevel level = server.m_129880_(Level.f_46428_);
+		ServerPlayer player = new ServerPlayer(server, level, dead.toString());
+		player.m_7678_(0.5, level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0), 0.5, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		level.players.add(player);
+		if (clientPlayer == dead)
+			clientPlayer = player;
+		log(player + " respawned");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
+	}
+
+	/** Runs server ticks; after each, GeckoLib's controllers take their step on every animated entity. */
+	public static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.tick();
+			for (ServerLevel level : server.m_129785_())
+				for (Entity entity : concat(level.entities))
+					if (entity instanceof IAnimatable animatable)
+						animatable.getFactory().getOrCreateAnimationData(entity.m_19879_()).getAnimationControllers().values().forEach(AnimationController::process);
+		}
+	}
+
+	/** Draws one client frame into the log: the open screen, then the overlays. */
+	public static void frame() {
+		if (minecraft.f_91080_ != null)
+			minecraft.f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), new PoseStack()));
+	}
+
+	private static List<Path> files(String kind, String folder) throws IOException {
+		List<Path> found = new ArrayList<>();
+		try (Stream<Path> namespaces = Files.list(root.resolve(kind))) {
+			for (Path namespace : namespaces.toList())
+				if (Files.isDirectory(namespace.resolve(folder)))
+					try (Stream<Path> list = Files.list(namespace.resolve(folder))) {
+						found.addAll(list.filter(f -> f.toString().endsWith(".json")).sorted().toList());
+					}
+		}
+		return found;
+	}
+
+	private static ResourceLocation location(Path file) {
+		String name = file.getFileName().toString();
+		return new ResourceLocation(file.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5));
+	}
+
+	private static JsonObject json(Path file) {
+		try (InputStream in = Files.newInputStream(file)) {
+			return JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
