@@ -136,7 +136,8 @@ public final class Host {
 		return start(server.storage.saved);
 	}
 
-	private static MinecraftServer start(Map<String, CompoundTag> savedData) throws Exception {
+	/** Starts a server on a world whose saved data holds these tags. */
+	public static MinecraftServer start(Map<String, CompoundTag> savedData) throws Exception {
 		load();
 		List<ResourceLocation> dimensions = new ArrayList<>(List.of(Level.f_46428_.m_135782_()));
 		for (Path file : files("data", "dimension"))

@@ -34,8 +34,8 @@ public class FirstPlayerReplacerProcedure {
 			// hand the first-player slot to the first player found in the world
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				// After one name is written the "." check fails, so only the first listed entity
-				// gets the slot; with an empty list it stays ".".
-				if ((TheDiffyExperienceModVariables.MapVariables.get(world).FirstPlayer).equals(".")) {
+				// other than the leaving one gets the slot; with nobody else it stays ".".
+				if ((TheDiffyExperienceModVariables.MapVariables.get(world).FirstPlayer).equals(".") && entityiterator != entity) {
 					TheDiffyExperienceModVariables.MapVariables.get(world).FirstPlayer = entityiterator.m_5446_().getString();
 					TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
 				}

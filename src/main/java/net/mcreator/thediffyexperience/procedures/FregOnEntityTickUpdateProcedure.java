@@ -79,7 +79,7 @@ public class FregOnEntityTickUpdateProcedure {
 				}
 			}
 		} else {
-			if (!(entity.getPersistentData().m_128471_("notMove") || (entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
+			if (!(entity.getPersistentData().m_128471_("stopMove") || (entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if (entityiterator != null) {
 						// The timer steps once per listed player per call, so with one player a

@@ -4,7 +4,7 @@ import io.netty.buffer.Unpooled;
 
 import net.mcreator.thediffyexperience.TheDiffyExperienceMod;
 import net.mcreator.thediffyexperience.network.TheDiffyExperienceModVariables;
-import net.mcreator.thediffyexperience.world.inventory.FunFact4Menu;
+import net.mcreator.thediffyexperience.world.inventory.FunFact5Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Close-and-reopen procedure keyed on BregGUIResult6, and it opens the menu built below.
+ * Close-and-reopen procedure keyed on BregGUIResult6; it reopens the FunFact5 menu.
  */
 public class FunFact5ClosedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -35,12 +35,12 @@ public class FunFact5ClosedProcedure {
 					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
-							return Component.m_237113_("FunFact4");
+							return Component.m_237113_("FunFact5");
 						}
 
 						@Override
 						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-							return new FunFact4Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+							return new FunFact5Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 						}
 					}, _bpos);
 				}
