@@ -2,44 +2,28 @@
 package standin;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Hands {
 	private Hands() {
 	}
-
-	private static ServerPlayer player() {
-		return Host.clientPlayer();
-	}
-
-	public static void command(String command) {
-		player().f_8924_.m_129892_().m_230957_(player().m_20203_(), command);
-	}
-
+	private static ServerPlayer player() { return Host.clientPlayer(); }
+	public static void command(String command) { player().f_8924_.m_129892_().m_230957_(player().m_20203_(), command); }
 	public static void hold(String itemId) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
 		if (item == null)
 			throw new IllegalArgumentException("No item " + itemId);
 		player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
 	}
-
 	/** Uses the held item on a block face: the item's useOn, then the block's use, then the item's use. */
 	public static void use(int x, int y, int z, Direction face) {
 		ServerPlayer player = player();
@@ -53,21 +37,13 @@ public final class Hands {
 		if (!result.m_19077_())
 			player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
 	}
-
 	public static void interact(int entityId) {
 		for (Entity entity : Host.concat(player().f_19853_.entities))
 			if (entity.m_19879_() == entityId && entity instanceof Mob mob)
 				mob.m_6096_(player(), InteractionHand.MAIN_HAND);
 	}
-
-	public static void click(int button) {
-		Minecraft.m_91087_().f_91080_.m_6702_().get(button).m_5691_();
-	}
-
-	public static void key(int key) {
-		Minecraft.m_91087_().f_91080_.m_7933_(key, 0, 0);
-	}
-
+	public static void click(int button) { Minecraft.m_91087_().f_91080_.m_6702_().get(button).m_5691_(); }
+	public static void key(int key) { Minecraft.m_91087_().f_91080_.m_7933_(key, 0, 0); }
 	public static void teleport(double x, double y, double z, String dimension) {
 		ServerPlayer player = player();
 		if (dimension != null) {

@@ -1,20 +1,12 @@
 // Stand-in host mechanics that Minecraft has no class for: loading the mod as Forge does, the server and client, logins, ticks, frames and the log.
 package standin;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
@@ -26,14 +18,11 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -41,10 +30,8 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.registries.*;
 import org.tomlj.Toml;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
@@ -59,27 +46,13 @@ public final class Host {
 	private static MinecraftServer server;
 	private static Minecraft minecraft;
 	private static ServerPlayer clientPlayer;
-
 	private Host() {
 	}
-
-	public static void log(String line) {
-		LOG.add(line);
-	}
-
-	public static MinecraftServer server() {
-		return server;
-	}
-
-	public static Minecraft minecraft() {
-		return minecraft;
-	}
-
+	public static void log(String line) { LOG.add(line); }
+	public static MinecraftServer server() { return server; }
+	public static Minecraft minecraft() { return minecraft; }
 	/** The server player whose client this process is. */
-	public static ServerPlayer clientPlayer() {
-		return clientPlayer;
-	}
-
+	public static ServerPlayer clientPlayer() { return clientPlayer; }
 	@SafeVarargs
 	public static List<Entity> concat(List<? extends Entity>... lists) {
 		List<Entity> all = new ArrayList<>();
@@ -87,7 +60,6 @@ public final class Host {
 			all.addAll(list);
 		return all;
 	}
-
 	/** Loads the mod once, as Forge does: mods.toml, the @Mod class, the event subscribers, then the registry and setup events. */
 	public static void load() throws Exception {
 		if (modBus != null)
@@ -124,18 +96,13 @@ public final class Host {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
-
 	/** Starts a new world: a server with the overworld and the mod's dimensions, and a client with no player yet. */
-	public static MinecraftServer start() throws Exception {
-		return start(new HashMap<>());
-	}
-
+	public static MinecraftServer start() throws Exception { return start(new HashMap<>()); }
 	/** Saves the world's data and starts the server again on it. */
 	public static MinecraftServer restart() throws Exception {
 		server.storage.save();
 		return start(server.storage.saved);
 	}
-
 	/** Starts a server on a world whose saved data holds these tags. */
 	public static MinecraftServer start(Map<String, CompoundTag> savedData) throws Exception {
 		load();
@@ -151,7 +118,6 @@ public final class Host {
 		clientPlayer = null;
 		return server;
 	}
-
 	/** Logs a player in at the overworld's spawn; the first player also gets this process's client. */
 	public static ServerPlayer login(String name) {
 		ServerLevel level = server.m_129880_(Level.f_46428_);
@@ -168,7 +134,6 @@ public final class Host {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
-
 	public static void logout(ServerPlayer player) {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		player.f_19853_.players.remove(player);
@@ -176,7 +141,6 @@ public final class Host {
 		if (player == clientPlayer)
 			clientPlayer = null;
 	}
-
 	/** A dead player comes back at spawn as a new player object, cloned from the old one. */
 	public static ServerPlayer respawn(ServerPlayer dead) {
 		dead.f_19853_.players.remove(dead);
@@ -191,7 +155,6 @@ public final class Host {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
-
 	/** Runs server ticks; after each, GeckoLib's controllers take their step on every animated entity. */
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
@@ -202,14 +165,12 @@ public final class Host {
 						animatable.getFactory().getOrCreateAnimationData(entity.m_19879_()).getAnimationControllers().values().forEach(AnimationController::process);
 		}
 	}
-
 	/** Draws one client frame into the log: the open screen, then the overlays. */
 	public static void frame() {
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), new PoseStack()));
 	}
-
 	private static List<Path> files(String kind, String folder) throws IOException {
 		List<Path> found = new ArrayList<>();
 		try (Stream<Path> namespaces = Files.list(root.resolve(kind))) {
@@ -221,17 +182,13 @@ public final class Host {
 		}
 		return found;
 	}
-
 	private static ResourceLocation location(Path file) {
 		String name = file.getFileName().toString();
 		return new ResourceLocation(file.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5));
 	}
-
 	private static JsonObject json(Path file) {
 		try (InputStream in = Files.newInputStream(file)) {
 			return JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }

@@ -7,13 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 public class Advancement {
 	private final ResourceLocation id;
 	final List<String> criteria;
-
 	public Advancement(ResourceLocation id, List<String> criteria) {
 		this.id = id;
 		this.criteria = criteria;
 	}
-
-	public ResourceLocation m_138327_() {
-		return id;
-	}
+	public ResourceLocation m_138327_() { return id; }
 }

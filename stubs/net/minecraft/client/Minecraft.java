@@ -18,23 +18,10 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	private final Window window = new Window();
 	private final EntityModelSet entityModels = new EntityModelSet();
-
-	public Minecraft() {
-		instance = this;
-	}
-
-	public static Minecraft m_91087_() {
-		return instance;
-	}
-
-	public Window m_91268_() {
-		return window;
-	}
-
-	public EntityModelSet m_167973_() {
-		return entityModels;
-	}
-
+	public Minecraft() { instance = this; }
+	public static Minecraft m_91087_() { return instance; }
+	public Window m_91268_() { return window; }
+	public EntityModelSet m_167973_() { return entityModels; }
 	public void m_91152_(Screen screen) {
 		Screen old = f_91080_;
 		f_91080_ = screen;

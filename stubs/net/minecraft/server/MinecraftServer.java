@@ -1,17 +1,12 @@
 // Stand-in for Minecraft: the server, with its levels, commands, advancements and saved data.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
@@ -22,7 +17,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements;
 	public final DimensionDataStorage storage;
-
 	public MinecraftServer(List<ResourceLocation> dimensions, Map<ResourceLocation, List<String>> advancements, Map<String, CompoundTag> savedData) {
 		for (ResourceLocation dimension : dimensions) {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, dimension);
@@ -31,30 +25,16 @@ public class MinecraftServer {
 		this.advancements = new ServerAdvancementManager(advancements);
 		this.storage = new DimensionDataStorage(savedData);
 	}
-
-	public ServerLevel m_129880_(ResourceKey<Level> key) {
-		return levels.get(key);
-	}
-
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
-	public Commands m_129892_() {
-		return commands;
-	}
-
-	public ServerAdvancementManager m_129889_() {
-		return advancements;
-	}
-
+	public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
+	public Iterable<ServerLevel> m_129785_() { return levels.values(); }
+	public Commands m_129892_() { return commands; }
+	public ServerAdvancementManager m_129889_() { return advancements; }
 	public List<ServerPlayer> players() {
 		List<ServerPlayer> players = new ArrayList<>();
 		for (ServerLevel level : levels.values())
 			level.players.forEach(player -> players.add((ServerPlayer) player));
 		return players;
 	}
-
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())

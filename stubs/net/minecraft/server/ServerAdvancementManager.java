@@ -1,20 +1,12 @@
 // Stand-in for Minecraft: the loaded advancements.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
-
-	public ServerAdvancementManager(Map<ResourceLocation, List<String>> criteria) {
-		criteria.forEach((id, names) -> advancements.put(id, new Advancement(id, names)));
-	}
-
-	public Advancement m_136041_(ResourceLocation id) {
-		return advancements.get(id);
-	}
+	public ServerAdvancementManager(Map<ResourceLocation, List<String>> criteria) { criteria.forEach((id, names) -> advancements.put(id, new Advancement(id, names))); }
+	public Advancement m_136041_(ResourceLocation id) { return advancements.get(id); }
 }

@@ -5,17 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
 	private final ResourceLocation location;
-
-	public SoundEvent(ResourceLocation location) {
-		this.location = location;
-	}
-
-	public ResourceLocation m_11660_() {
-		return location;
-	}
-
+	public SoundEvent(ResourceLocation location) { this.location = location; }
 	@Override
-	public String toString() {
-		return location.toString();
-	}
+	public String toString() { return location.toString(); }
 }

@@ -14,7 +14,6 @@ import standin.Host;
 
 public class NetworkHooks {
 	private static int lastId;
-
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		if (player.f_36096_ != null)
 			player.m_6915_();

@@ -5,24 +5,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
 	private static ResourceLocation shaderTexture;
-
-	public static void m_157456_(int unit, ResourceLocation texture) {
-		shaderTexture = texture;
-	}
-
-	public static ResourceLocation shaderTexture() {
-		return shaderTexture;
-	}
-
+	public static void m_157456_(int unit, ResourceLocation texture) { shaderTexture = texture; }
+	public static ResourceLocation shaderTexture() { return shaderTexture; }
 	public static void m_157429_(float red, float green, float blue, float alpha) {
 	}
-
 	public static void m_69478_() {
 	}
-
 	public static void m_69453_() {
 	}
-
 	public static void m_69461_() {
 	}
 }

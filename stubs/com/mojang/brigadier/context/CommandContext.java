@@ -6,16 +6,11 @@ import java.util.Map;
 public class CommandContext<S> {
 	private final S source;
 	private final Map<String, Object> arguments;
-
 	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
 		this.arguments = arguments;
 	}
-
-	public S getSource() {
-		return source;
-	}
-
+	public S getSource() { return source; }
 	public <V> V getArgument(String name, Class<V> type) {
 		if (!arguments.containsKey(name))
 			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");

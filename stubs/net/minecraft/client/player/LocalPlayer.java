@@ -7,16 +7,12 @@ import net.minecraft.world.entity.player.Player;
 import standin.Host;
 
 public class LocalPlayer extends Player {
-	public LocalPlayer(ClientLevel level, String name) {
-		super(level, name);
-	}
-
+	public LocalPlayer(ClientLevel level, String name) { super(level, name); }
 	@Override
 	public void m_6915_() {
 		Host.clientPlayer().closeMenu();
 		closeMenu();
 	}
-
 	@Override
 	public void closeMenu() {
 		f_36096_ = null;

@@ -6,33 +6,21 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
 		this.server = server;
 	}
-
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
+	public MinecraftServer m_7654_() { return server; }
 	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	public DimensionDataStorage m_8895_() {
-		return server.storage;
-	}
-
+	public ServerLevel m_6018_() { return this; }
+	public DimensionDataStorage m_8895_() { return server.storage; }
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.m_213877_() && entity.f_19853_ == this)

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: a player on the server; closing its menu closes the client's screen too, dying respawns it.
 package net.minecraft.server.level;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.*;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -13,23 +12,17 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
-
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
 	}
-
-	public PlayerAdvancements m_8960_() {
-		return advancements;
-	}
-
+	public PlayerAdvancements m_8960_() { return advancements; }
 	@Override
 	public void m_6915_() {
 		closeMenu();
 		if (Host.clientPlayer() == this)
 			Host.minecraft().f_91074_.closeMenu();
 	}
-
 	@Override
 	public Entity m_5489_(ServerLevel destination) {
 		f_19853_.players.remove(this);
@@ -38,7 +31,6 @@ public class ServerPlayer extends Player {
 		destination.players.add(this);
 		return this;
 	}
-
 	@Override
 	protected void die(DamageSource source) {
 		Host.log(this + " died");

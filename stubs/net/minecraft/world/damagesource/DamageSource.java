@@ -1,34 +1,20 @@
 // Stand-in for Minecraft: a kind of damage and who dealt it.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
 	public static final DamageSource f_146701_ = new DamageSource("freeze").m_19380_();
 	public final String f_19326_;
 	private Entity entity;
-
-	public DamageSource(String id) {
-		this.f_19326_ = id;
-	}
-
+	public DamageSource(String id) { this.f_19326_ = id; }
 	public static DamageSource m_19370_(LivingEntity mob) {
 		DamageSource source = new DamageSource("mob");
 		source.entity = mob;
 		return source;
 	}
-
-	public DamageSource m_19380_() {
-		return this;
-	}
-
-	public Entity m_7639_() {
-		return entity;
-	}
-
+	public DamageSource m_19380_() { return this; }
+	public Entity m_7639_() { return entity; }
 	@Override
-	public String toString() {
-		return entity == null ? f_19326_ : f_19326_ + " " + entity;
-	}
+	public String toString() { return entity == null ? f_19326_ : f_19326_ + " " + entity; }
 }

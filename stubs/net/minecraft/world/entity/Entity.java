@@ -1,13 +1,10 @@
 // Stand-in for Minecraft: an entity with a position, rotation, synced data, persistent data and capabilities.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
+import java.util.*;
+import net.minecraft.commands.*;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -16,12 +13,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import standin.Host;
@@ -39,67 +33,29 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private boolean removed, capabilitiesValid = true;
-
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.f_19853_ = level;
 		m_8097_();
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
 	}
-
 	protected void m_8097_() {
 	}
-
-	public int m_19879_() {
-		return id;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
-
-	public float m_146908_() {
-		return yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
+	public int m_19879_() { return id; }
+	public EntityType<?> m_6095_() { return type; }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
+	public float m_146908_() { return yRot; }
+	public float m_146909_() { return xRot; }
+	public void m_146922_(float yRot) { this.yRot = yRot; }
+	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public void m_5618_(float yBodyRot) {
 	}
-
 	public void m_5616_(float yHeadRot) {
 	}
-
-	public void m_20334_(double x, double y, double z) {
-		deltaMovement = new Vec3(x, y, z);
-	}
-
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
+	public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
+	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		this.x = x;
 		this.y = y;
@@ -107,55 +63,25 @@ public abstract class Entity {
 		this.yRot = yRot;
 		this.xRot = xRot;
 	}
-
-	public void m_6021_(double x, double y, double z) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public BlockPos m_20183_() {
-		return new BlockPos(x, y, z);
-	}
-
-	public AABB m_20191_() {
-		return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
-	}
-
-	public double m_20238_(Vec3 pos) {
-		return (x - pos.f_82479_) * (x - pos.f_82479_) + (y - pos.f_82480_) * (y - pos.f_82480_) + (z - pos.f_82481_) * (z - pos.f_82481_);
-	}
-
-	public Vec3 m_20299_(float partialTicks) {
-		return new Vec3(x, y + type.height * 0.85, z);
-	}
-
+	public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
+	public BlockPos m_20183_() { return new BlockPos(x, y, z); }
+	public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
+	public double m_20238_(Vec3 pos) { return (x - pos.f_82479_) * (x - pos.f_82479_) + (y - pos.f_82480_) * (y - pos.f_82480_) + (z - pos.f_82481_) * (z - pos.f_82481_); }
+	public Vec3 m_20299_(float partialTicks) { return new Vec3(x, y + type.height * 0.85, z); }
 	public Vec3 m_20252_(float partialTicks) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
-
-	public Vec3 m_20154_() {
-		return m_20252_(1);
-	}
-
+	public Vec3 m_20154_() { return m_20252_(1); }
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
 		Vec3 from = anchor == EntityAnchorArgument.Anchor.EYES ? m_20299_(1) : new Vec3(x, y, z);
 		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
 		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
 		yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90;
 	}
-
-	public Component m_5446_() {
-		return Component.m_237115_("entity." + type.toString().replace(':', '.'));
-	}
-
-	public CompoundTag getPersistentData() {
-		return persistentData;
-	}
-
-	public boolean m_6469_(DamageSource source, float amount) {
-		return false;
-	}
-
+	public Component m_5446_() { return Component.m_237115_("entity." + type.toString().replace(':', '.')); }
+	public CompoundTag getPersistentData() { return persistentData; }
+	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public void m_8119_() {
 		m_6075_();
 		if (f_19853_ instanceof ServerLevel level) {
@@ -169,13 +95,10 @@ public abstract class Entity {
 					}
 		}
 	}
-
 	public void m_6075_() {
 	}
-
 	public void m_6123_(Player player) {
 	}
-
 	public void m_146870_() {
 		if (removed)
 			return;
@@ -183,11 +106,7 @@ public abstract class Entity {
 		f_19853_.entities.remove(this);
 		Host.log("entity " + this + " removed");
 	}
-
-	public boolean m_213877_() {
-		return removed;
-	}
-
+	public boolean m_213877_() { return removed; }
 	public Entity m_5489_(ServerLevel destination) {
 		f_19853_.entities.remove(this);
 		Host.log("entity " + this + " moved from " + f_19853_.m_46472_() + " to " + destination.m_46472_());
@@ -195,11 +114,7 @@ public abstract class Entity {
 		destination.entities.add(this);
 		return this;
 	}
-
-	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), new Vec2(xRot, yRot), (ServerLevel) f_19853_, 2, m_5446_().getString(), m_5446_(), ((ServerLevel) f_19853_).m_7654_(), this);
-	}
-
+	public CommandSourceStack m_20203_() { return new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), new Vec2(xRot, yRot), (ServerLevel) f_19853_, 2, m_5446_().getString(), m_5446_(), ((ServerLevel) f_19853_).m_7654_(), this); }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilitiesValid ? capabilities.values() : java.util.List.<ICapabilityProvider>of()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
@@ -208,17 +123,8 @@ public abstract class Entity {
 		}
 		return LazyOptional.empty();
 	}
-
-	public void invalidateCaps() {
-		capabilitiesValid = false;
-	}
-
-	public void reviveCaps() {
-		capabilitiesValid = true;
-	}
-
+	public void invalidateCaps() { capabilitiesValid = false; }
+	public void reviveCaps() { capabilitiesValid = true; }
 	@Override
-	public String toString() {
-		return "#" + id + " " + type;
-	}
+	public String toString() { return "#" + id + " " + type; }
 }

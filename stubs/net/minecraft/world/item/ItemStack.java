@@ -7,29 +7,10 @@ public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_);
 	private final Item item;
 	private int count = 1;
-
-	public ItemStack(ItemLike item) {
-		this.item = item.m_5456_();
-	}
-
-	public Item m_41720_() {
-		return m_41619_() ? Items.f_41852_ : item;
-	}
-
-	public boolean m_41619_() {
-		return item == Items.f_41852_ || count <= 0;
-	}
-
-	public int m_41613_() {
-		return count;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
+	public ItemStack(ItemLike item) { this.item = item.m_5456_(); }
+	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
+	public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
+	public void m_41764_(int count) { this.count = count; }
 	@Override
-	public String toString() {
-		return m_41619_() ? "nothing" : count + " " + item;
-	}
+	public String toString() { return m_41619_() ? "nothing" : count + " " + item; }
 }

@@ -1,18 +1,11 @@
 // Stand-in for Minecraft: a level that keeps its blocks (stone up to y 63 where none was set), entities and players.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -20,9 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import standin.Host;
 
 public abstract class Level implements LevelAccessor {
@@ -33,31 +24,17 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Player> players = new ArrayList<>();
-
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
 		this.clientSide = clientSide;
 	}
-
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
+	public ResourceKey<Level> m_46472_() { return dimension; }
 	@Override
-	public boolean m_5776_() {
-		return clientSide;
-	}
-
+	public boolean m_5776_() { return clientSide; }
 	@Override
-	public List<? extends Player> m_6907_() {
-		return players;
-	}
-
+	public List<? extends Player> m_6907_() { return players; }
 	@Override
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, (pos.m_123342_() <= 63 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_());
-	}
-
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, (pos.m_123342_() <= 63 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_()); }
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -67,11 +44,7 @@ public abstract class Level implements LevelAccessor {
 		Host.log("block " + pos + " in " + dimension + ": " + old + " -> " + state);
 		return true;
 	}
-
-	public boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
-	}
-
+	public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		int top = 63;
@@ -83,14 +56,12 @@ public abstract class Level implements LevelAccessor {
 				return y + 1;
 		return -64;
 	}
-
 	@Override
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		Host.log("entity " + entity + " added in " + dimension + " at " + entity.m_20183_());
 		return true;
 	}
-
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
@@ -99,30 +70,16 @@ public abstract class Level implements LevelAccessor {
 				found.add(type.cast(entity));
 		return found;
 	}
-
 	@Override
-	public RandomSource m_213780_() {
-		return random;
-	}
-
+	public RandomSource m_213780_() { return random; }
 	@Override
-	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance();
-	}
-
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 	public Explosion m_46511_(Entity source, double x, double y, double z, float power, Explosion.BlockInteraction interaction) {
 		Host.log("explosion of power " + power + " at " + new BlockPos(x, y, z) + " in " + dimension);
 		return new Explosion();
 	}
-
-	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		Host.log("sound " + sound + " at " + pos + " in " + dimension);
-	}
-
-	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		Host.log("client sound " + sound + " at " + new BlockPos(x, y, z));
-	}
-
+	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { Host.log("sound " + sound + " at " + pos + " in " + dimension); }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { Host.log("client sound " + sound + " at " + new BlockPos(x, y, z)); }
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 step = new Vec3(context.to.f_82479_ - context.from.f_82479_, context.to.f_82480_ - context.from.f_82480_, context.to.f_82481_ - context.from.f_82481_).m_82490_(0.01);
 		for (int i = 0; i <= 100; i++) {

@@ -14,20 +14,12 @@ import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	List<? extends Player> m_6907_();
-
 	int m_6924_(Heightmap.Types type, int x, int z);
-
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
-
 	BlockState m_8055_(BlockPos pos);
-
 	boolean m_7967_(Entity entity);
-
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-
 	RandomSource m_213780_();
-
 	DifficultyInstance m_6436_(BlockPos pos);
-
 	boolean m_5776_();
 }

@@ -8,23 +8,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderGuiEvent extends Event {
 	private final Window window;
 	private final PoseStack poseStack;
-
 	public RenderGuiEvent(Window window, PoseStack poseStack) {
 		this.window = window;
 		this.poseStack = poseStack;
 	}
-
-	public Window getWindow() {
-		return window;
-	}
-
-	public PoseStack getPoseStack() {
-		return poseStack;
-	}
-
+	public Window getWindow() { return window; }
+	public PoseStack getPoseStack() { return poseStack; }
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, PoseStack poseStack) {
-			super(window, poseStack);
-		}
+		public Pre(Window window, PoseStack poseStack) { super(window, poseStack); }
 	}
 }

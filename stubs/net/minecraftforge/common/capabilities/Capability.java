@@ -3,13 +3,7 @@ package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
 	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
+	Capability(String name) { this.name = name; }
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

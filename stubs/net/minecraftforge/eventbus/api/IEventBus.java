@@ -1,16 +1,12 @@
 // Stand-in for Forge: an event bus; dispatch is handed on to the NeoForged event bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.EventPriority;
+import java.lang.reflect.*;
+import net.neoforged.bus.api.*;
 
 public interface IEventBus {
 	void register(Object target);
-
 	<T extends Event> T post(T event);
-
 	static IEventBus create() {
 		net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
 		return new IEventBus() {
@@ -24,18 +20,13 @@ public interface IEventBus {
 						bus.addListener(EventPriority.NORMAL, false, (Class<Event>) method.getParameterTypes()[0], event -> {
 							try {
 								method.invoke(target instanceof Class<?> ? null : target, event);
-							} catch (ReflectiveOperationException e) {
-								throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
-							}
+							} catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause() != null ? e.getCause() : e); }
 						});
 					}
 				}
 			}
-
 			@Override
-			public <T extends Event> T post(T event) {
-				return bus.post(event);
-			}
+			public <T extends Event> T post(T event) { return bus.post(event); }
 		};
 	}
 }

@@ -5,11 +5,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import standin.Host;
 
 public class FMLJavaModLoadingContext {
-	public static FMLJavaModLoadingContext get() {
-		return new FMLJavaModLoadingContext();
-	}
-
-	public IEventBus getModEventBus() {
-		return Host.modBus;
-	}
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+	public IEventBus getModEventBus() { return Host.modBus; }
 }

@@ -2,38 +2,21 @@
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 import standin.Host;
 
 public class SimpleChannel {
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
-	}
-
-	public boolean isRegistered(Class<?> type) {
-		return messages.containsKey(type);
-	}
-
-	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(Host.clientPlayer(), NetworkDirection.PLAY_TO_SERVER));
-	}
-
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { messages.put(type, new Message<>(encoder, decoder, handler)); }
+	public <M> void sendToServer(M message) { deliver(message, new NetworkEvent.Context(Host.clientPlayer(), NetworkDirection.PLAY_TO_SERVER)); }
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		if (target.players().contains(Host.clientPlayer()))
 			deliver(message, new NetworkEvent.Context(null, NetworkDirection.PLAY_TO_CLIENT));
 	}
-
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
 		Message<M> type = (Message<M>) messages.get(message.getClass());
@@ -43,7 +26,6 @@ public class SimpleChannel {
 		type.encoder.accept(message, buffer);
 		type.handler.accept(type.decoder.apply(buffer), () -> context);
 	}
-
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 }

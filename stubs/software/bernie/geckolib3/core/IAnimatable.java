@@ -1,11 +1,9 @@
 // Stand-in for GeckoLib: an animated object.
 package software.bernie.geckolib3.core;
 
-import software.bernie.geckolib3.core.manager.AnimationData;
-import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.core.manager.*;
 
 public interface IAnimatable {
 	void registerControllers(AnimationData data);
-
 	AnimationFactory getFactory();
 }

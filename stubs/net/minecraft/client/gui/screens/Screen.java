@@ -2,11 +2,9 @@
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
@@ -16,19 +14,9 @@ public class Screen extends GuiComponent {
 	public Minecraft f_96541_;
 	public Font f_96547_;
 	public int f_96543_, f_96544_;
-
-	protected Screen(Component title) {
-		this.title = title;
-	}
-
-	public Component m_96636_() {
-		return title;
-	}
-
-	public List<Button> m_6702_() {
-		return children;
-	}
-
+	protected Screen(Component title) { this.title = title; }
+	public Component m_96636_() { return title; }
+	public List<Button> m_6702_() { return children; }
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;
@@ -37,23 +25,18 @@ public class Screen extends GuiComponent {
 		children.clear();
 		m_7856_();
 	}
-
 	protected void m_7856_() {
 	}
-
 	protected <T extends Button> T m_142416_(T widget) {
 		children.add(widget);
 		return widget;
 	}
-
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
 		for (Button button : children)
 			button.m_6305_(poseStack, mouseX, mouseY, partialTicks);
 	}
-
 	public void m_7333_(PoseStack poseStack) {
 	}
-
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			m_7379_();
@@ -61,11 +44,7 @@ public class Screen extends GuiComponent {
 		}
 		return false;
 	}
-
-	public void m_7379_() {
-		f_96541_.m_91152_(null);
-	}
-
+	public void m_7379_() { f_96541_.m_91152_(null); }
 	public void m_7861_() {
 	}
 }

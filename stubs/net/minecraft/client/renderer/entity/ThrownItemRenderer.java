@@ -8,12 +8,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import standin.Host;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
-	public ThrownItemRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
-
+	public ThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
 	@Override
-	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		Host.log("draw item " + entity.m_7846_().m_41720_());
-	}
+	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) { Host.log("draw item " + entity.m_7846_().m_41720_()); }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import standin.Host;
@@ -13,40 +12,22 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	public AbstractContainerMenu f_36096_;
-
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
 	}
-
 	@Override
-	public Component m_5446_() {
-		return Component.m_237113_(name);
-	}
-
-	public Inventory m_150109_() {
-		return inventory;
-	}
-
-	public Abilities m_150110_() {
-		return abilities;
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
-		Host.log("chat to " + name + ": " + message.getString());
-	}
-
+	public Component m_5446_() { return Component.m_237113_(name); }
+	public Inventory m_150109_() { return inventory; }
+	public Abilities m_150110_() { return abilities; }
+	public void m_5661_(Component message, boolean actionBar) { Host.log("chat to " + name + ": " + message.getString()); }
 	public abstract void m_6915_();
-
 	public void closeMenu() {
 		AbstractContainerMenu menu = f_36096_;
 		f_36096_ = null;
 		if (menu != null)
 			menu.m_6877_(this);
 	}
-
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

@@ -2,30 +2,22 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Entity {
 	protected boolean f_36703_;
-
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
-		super(type, level);
-	}
-
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, level);
 		Vec3 eyes = shooter.m_20299_(1);
 		m_7678_(eyes.f_82479_, eyes.f_82480_ - 0.1, eyes.f_82481_, shooter.m_146908_(), shooter.m_146909_());
 	}
-
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		m_20334_(x / length * velocity, y / length * velocity, z / length * velocity);
 	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: a use of an item on a block face.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -13,34 +12,13 @@ public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockHitResult hit;
-
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
 		this.player = player;
 		this.hand = hand;
 		this.hit = hit;
 	}
-
-	public BlockPos m_8083_() {
-		return hit.m_82425_();
-	}
-
-	public Direction m_43719_() {
-		return hit.m_82434_();
-	}
-
-	public Level m_43725_() {
-		return player.f_19853_;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
-
-	public ItemStack m_43722_() {
-		return player.m_21120_(hand);
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
-	}
+	public BlockPos m_8083_() { return hit.m_82425_(); }
+	public Direction m_43719_() { return hit.m_82434_(); }
+	public Level m_43725_() { return player.f_19853_; }
+	public Player m_43723_() { return player; }
 }

@@ -1,20 +1,15 @@
 // Stand-in for Forge: a setup event whose queued work runs in order once every listener is done.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
-
 	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 		work.add(runnable);
 		return CompletableFuture.completedFuture(null);
 	}
-
-	public void runWork() {
-		work.forEach(Runnable::run);
-	}
+	public void runWork() { work.forEach(Runnable::run); }
 }

@@ -1,18 +1,13 @@
 // Stand-in for GeckoLib: makes an animatable's animation data on first use.
 package software.bernie.geckolib3.core.manager;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationFactory {
 	private final IAnimatable animatable;
 	private final Map<Integer, AnimationData> data = new HashMap<>();
-
-	public AnimationFactory(IAnimatable animatable) {
-		this.animatable = animatable;
-	}
-
+	public AnimationFactory(IAnimatable animatable) { this.animatable = animatable; }
 	public AnimationData getOrCreateAnimationData(int id) {
 		return data.computeIfAbsent(id, key -> {
 			AnimationData created = new AnimationData();

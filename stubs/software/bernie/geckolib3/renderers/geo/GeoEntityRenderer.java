@@ -1,14 +1,10 @@
 // Stand-in for GeckoLib: renders an entity's geometry with the render type it picks, then its layers.
 package software.bernie.geckolib3.renderers.geo;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,30 +14,16 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> implements IGeoRenderer<T> {
 	protected final AnimatedGeoModel<T> modelProvider;
 	protected final List<GeoLayerRenderer<T>> layerRenderers = new ArrayList<>();
-
 	protected GeoEntityRenderer(EntityRendererProvider.Context context, AnimatedGeoModel<T> modelProvider) {
 		super(context);
 		this.modelProvider = modelProvider;
 	}
-
-	public void addLayer(GeoLayerRenderer<T> layer) {
-		layerRenderers.add(layer);
-	}
-
+	public void addLayer(GeoLayerRenderer<T> layer) { layerRenderers.add(layer); }
 	@Override
-	public AnimatedGeoModel getGeoModelProvider() {
-		return modelProvider;
-	}
-
+	public AnimatedGeoModel getGeoModelProvider() { return modelProvider; }
 	@Override
-	public ResourceLocation getTextureLocation(T animatable) {
-		return modelProvider.getTextureResource(animatable);
-	}
-
-	public RenderType getRenderType(T animatable, float partialTicks, PoseStack stack, MultiBufferSource buffer, VertexConsumer vertexBuilder, int packedLight, ResourceLocation texture) {
-		return RenderType.m_110473_(texture);
-	}
-
+	public ResourceLocation getTextureLocation(T animatable) { return modelProvider.getTextureResource(animatable); }
+	public RenderType getRenderType(T animatable, float partialTicks, PoseStack stack, MultiBufferSource buffer, VertexConsumer vertexBuilder, int packedLight, ResourceLocation texture) { return RenderType.m_110473_(texture); }
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		RenderType type = getRenderType(entity, partialTicks, poseStack, buffer, null, packedLight, getTextureLocation(entity));

@@ -1,20 +1,16 @@
 // Stand-in for Minecraft: starts, ticks and stops a mob's goals in priority order.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.TreeMap;
+import java.util.*;
 
 public class GoalSelector {
 	private final TreeMap<Integer, Goal> goals = new TreeMap<>();
 	private final Set<Goal> running = new HashSet<>();
-
 	public void m_25352_(int priority, Goal goal) {
 		while (goals.containsKey(priority))
 			priority++;
 		goals.put(priority, goal);
 	}
-
 	public void tick() {
 		for (Goal goal : goals.values()) {
 			if (running.contains(goal) && !goal.m_8045_()) {

@@ -1,26 +1,22 @@
 // Stand-in for Minecraft: walks to the target and hits it when in reach, once a second.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.Vec3;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private final double speed;
 	private int cooldown;
-
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
 		this.f_25540_ = mob;
 		this.speed = speed;
 	}
-
 	@Override
 	public boolean m_8036_() {
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && !target.m_213877_();
 	}
-
 	@Override
 	public void m_8037_() {
 		LivingEntity target = f_25540_.m_5448_();
@@ -31,8 +27,5 @@ public class MeleeAttackGoal extends Goal {
 			f_25540_.m_7327_(target);
 		}
 	}
-
-	protected double m_6639_(LivingEntity target) {
-		return 4;
-	}
+	protected double m_6639_(LivingEntity target) { return 4; }
 }

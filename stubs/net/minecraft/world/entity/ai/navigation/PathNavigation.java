@@ -9,17 +9,12 @@ public class PathNavigation {
 	private final Mob mob;
 	private Vec3 target;
 	private double speed;
-
-	public PathNavigation(Mob mob) {
-		this.mob = mob;
-	}
-
+	public PathNavigation(Mob mob) { this.mob = mob; }
 	public boolean m_26519_(double x, double y, double z, double speed) {
 		this.target = new Vec3(x, y, z);
 		this.speed = speed;
 		return true;
 	}
-
 	public void tick() {
 		if (target == null)
 			return;

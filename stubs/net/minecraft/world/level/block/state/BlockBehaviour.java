@@ -5,8 +5,6 @@ import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
 	public static class Properties {
-		public static Properties m_60939_(Material material) {
-			return new Properties();
-		}
+		public static Properties m_60939_(Material material) { return new Properties(); }
 	}
 }

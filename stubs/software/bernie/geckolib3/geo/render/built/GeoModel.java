@@ -5,13 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GeoModel {
 	private final ResourceLocation location;
-
-	public GeoModel(ResourceLocation location) {
-		this.location = location;
-	}
-
+	public GeoModel(ResourceLocation location) { this.location = location; }
 	@Override
-	public String toString() {
-		return location.toString();
-	}
+	public String toString() { return location.toString(); }
 }
