@@ -18,9 +18,9 @@ abstract class HostTest {
 
 	@BeforeEach
 	void boot() throws Exception {
-		CompoundTag map = new CompoundTag();
-		map.m_128379_("hasFirstJoined", true);
-		boot(map);
+		TheDiffyExperienceModVariables.MapVariables saved = new TheDiffyExperienceModVariables.MapVariables();
+		saved.hasFirstJoined = true;
+		boot(saved.m_7176_(new CompoundTag()));
 	}
 
 	void boot(CompoundTag map) throws Exception {

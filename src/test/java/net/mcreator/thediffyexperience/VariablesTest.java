@@ -65,14 +65,14 @@ class VariablesTest extends HostTest {
 	}
 
 	static CompoundTag ritualWorld(String firstPlayer, double timer) {
-		CompoundTag map = new CompoundTag();
-		map.m_128379_("hasFirstJoined", true);
-		map.m_128359_("FirstPlayer", firstPlayer);
-		map.m_128347_("RitualLightningTimer", timer);
-		map.m_128347_("lx", 10);
-		map.m_128347_("ly", 70);
-		map.m_128347_("lz", 10);
-		return map;
+		MapVariables saved = new MapVariables();
+		saved.hasFirstJoined = true;
+		saved.FirstPlayer = firstPlayer;
+		saved.RitualLightningTimer = timer;
+		saved.lx = 10;
+		saved.ly = 70;
+		saved.lz = 10;
+		return saved.m_7176_(new CompoundTag());
 	}
 
 	@Test
