@@ -14,8 +14,7 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Hands {
-	private Hands() {
-	}
+	private Hands() {}
 	private static ServerPlayer player() { return Host.clientPlayer(); }
 	public static void command(String command) { player().f_8924_.m_129892_().m_230957_(player().m_20203_(), command); }
 	public static void hold(String itemId) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an advancement and its criteria.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import java.util.List;
@@ -7,9 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public class Advancement {
 	private final ResourceLocation id;
 	final List<String> criteria;
-	public Advancement(ResourceLocation id, List<String> criteria) {
-		this.id = id;
-		this.criteria = criteria;
-	}
+	public Advancement(ResourceLocation id, List<String> criteria) { this.id = id; this.criteria = criteria; }
 	public ResourceLocation m_138327_() { return id; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: the keyboard handler (key repeat has no meaning here).
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	public void m_90926_(boolean sendRepeatsToGui) {
-	}
+	public void m_90926_(boolean sendRepeatsToGui) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: who receives a command's output.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 public interface CommandSource {

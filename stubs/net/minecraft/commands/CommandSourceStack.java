@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where, as whom and in which level a command runs.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

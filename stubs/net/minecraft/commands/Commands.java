@@ -7,9 +7,11 @@ import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.regex.*;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 public class Commands {
@@ -22,14 +24,11 @@ public class Commands {
 		Host.log("command " + command);
 		Matcher kill = KILL.matcher(command);
 		if (kill.matches()) {
-			int killed = 0;
 			for (ServerLevel level : source.m_81377_().m_129785_())
 				for (Entity entity : Host.concat(level.entities))
-					if (entity.m_6095_().toString().equals(kill.group(1).contains(":") ? kill.group(1) : "minecraft:" + kill.group(1))) {
+					if (new ResourceLocation(kill.group(1)).equals(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_())))
 						entity.m_146870_();
-						killed++;
-					}
-			return killed;
+			return 1;
 		}
 		try {
 			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the registry keys the mod names.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

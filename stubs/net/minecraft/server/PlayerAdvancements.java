@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's advancements; completing one is logged.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the loaded advancements.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a sound event.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,6 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvent {
 	private final ResourceLocation location;
 	public SoundEvent(ResourceLocation location) { this.location = location; }
-	@Override
 	public String toString() { return location.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: math helpers.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the local difficulty handed to spawning mobs.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public class DifficultyInstance {

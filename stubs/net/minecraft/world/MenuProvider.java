@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: makes a menu and names its screen.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

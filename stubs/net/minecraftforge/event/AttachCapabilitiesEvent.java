@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired for each new entity so that mods attach capabilities to it.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import java.util.Map;
@@ -9,10 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
-	public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilityProvider> capabilities) {
-		this.object = object;
-		this.capabilities = capabilities;
-	}
+	public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilityProvider> capabilities) { this.object = object; this.capabilities = capabilities; }
 	public T getObject() { return object; }
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
 }

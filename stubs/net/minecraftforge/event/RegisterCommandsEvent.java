@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired when a server makes its commands.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the logical sides.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

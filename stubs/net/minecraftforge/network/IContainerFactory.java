@@ -1,4 +1,4 @@
-// Stand-in for Forge: makes a menu from the data the server sent with it.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

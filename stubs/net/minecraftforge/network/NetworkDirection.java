@@ -1,4 +1,4 @@
-// Stand-in for Forge: which way a message travels.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: what a message handler knows of its delivery.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,17 +8,10 @@ public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
 		private final NetworkDirection direction;
-		public Context(ServerPlayer sender, NetworkDirection direction) {
-			this.sender = sender;
-			this.direction = direction;
-		}
+		public Context(ServerPlayer sender, NetworkDirection direction) { this.sender = sender; this.direction = direction; }
 		public ServerPlayer getSender() { return sender; }
 		public NetworkDirection getDirection() { return direction; }
-		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
-			return CompletableFuture.completedFuture(null);
-		}
-		public void setPacketHandled(boolean handled) {
-		}
+		public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
+		public void setPacketHandled(boolean handled) {}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: opens a menu on the server and its screen on the client.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: picks the players a message goes to.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the spawn message a client-side entity is made from.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 public class PlayMessages {

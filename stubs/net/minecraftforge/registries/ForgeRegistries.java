@@ -17,11 +17,10 @@ public class ForgeRegistries {
 	static {
 		for (String sound : new String[]{"item.bucket.empty", "item.bucket.fill", "block.anvil.place"})
 			SOUND_EVENTS.register(new ResourceLocation(sound), new SoundEvent(new ResourceLocation(sound)));
-		BLOCKS.register(new ResourceLocation("air"), Blocks.f_50016_);
-		BLOCKS.register(new ResourceLocation("stone"), Blocks.f_50069_);
-		BLOCKS.register(new ResourceLocation("obsidian"), Blocks.f_50080_);
-		BLOCKS.register(new ResourceLocation("fire"), Blocks.f_50083_);
-		BLOCKS.register(new ResourceLocation("netherrack"), Blocks.f_50134_);
+		String[] blocks = {"air", "stone", "obsidian", "fire", "netherrack"};
+		Block[] vanilla = {Blocks.f_50016_, Blocks.f_50069_, Blocks.f_50080_, Blocks.f_50083_, Blocks.f_50134_};
+		for (int i = 0; i < blocks.length; i++)
+			BLOCKS.register(new ResourceLocation(blocks[i]), vanilla[i]);
 		ITEMS.register(new ResourceLocation("air"), Items.f_41852_);
 		ITEMS.register(new ResourceLocation("bucket"), Items.f_42446_);
 		ENTITY_TYPES.register(new ResourceLocation("player"), EntityType.f_20532_);

@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired once per registry so that its deferred registers fill it.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game window, at a fixed GUI size.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render state; only the bound texture is kept, to name what is drawn.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,12 +7,8 @@ public class RenderSystem {
 	private static ResourceLocation shaderTexture;
 	public static void m_157456_(int unit, ResourceLocation texture) { shaderTexture = texture; }
 	public static ResourceLocation shaderTexture() { return shaderTexture; }
-	public static void m_157429_(float red, float green, float blue, float alpha) {
-	}
-	public static void m_69478_() {
-	}
-	public static void m_69453_() {
-	}
-	public static void m_69461_() {
-	}
+	public static void m_157429_(float red, float green, float blue, float alpha) {}
+	public static void m_69478_() {}
+	public static void m_69453_() {}
+	public static void m_69461_() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier: parses one word, or gives null when the word is not of this type.
+// Stand-in for brigadier.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for brigadier: a double argument.
+// Stand-in for brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -6,7 +6,6 @@ import com.mojang.brigadier.context.CommandContext;
 public class DoubleArgumentType implements ArgumentType<Double> {
 	public static DoubleArgumentType doubleArg() { return new DoubleArgumentType(); }
 	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
-	@Override
 	public Double parse(String word) {
 		try {
 			return Double.parseDouble(word);

@@ -1,4 +1,4 @@
-// Stand-in for brigadier: a single-word string argument.
+// Stand-in for brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -6,6 +6,5 @@ import com.mojang.brigadier.context.CommandContext;
 public class StringArgumentType implements ArgumentType<String> {
 	public static StringArgumentType word() { return new StringArgumentType(); }
 	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
-	@Override
 	public String parse(String word) { return word.matches("[0-9A-Za-z_\\-.+]+") ? word : null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier: a command tree node under construction.
+// Stand-in for brigadier.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -10,14 +10,8 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	protected abstract T getThis();
 	public abstract String getName();
 	public abstract Object parse(String word);
-	public T then(ArgumentBuilder<S, ?> argument) {
-		arguments.add(argument);
-		return getThis();
-	}
-	public T executes(Command<S> command) {
-		this.command = command;
-		return getThis();
-	}
+	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
+	public T executes(Command<S> command) { this.command = command; return getThis(); }
 	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
 	public Command<S> getCommand() { return command; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier: a parsed command, its source and arguments.
+// Stand-in for brigadier.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
@@ -6,10 +6,7 @@ import java.util.Map;
 public class CommandContext<S> {
 	private final S source;
 	private final Map<String, Object> arguments;
-	public CommandContext(S source, Map<String, Object> arguments) {
-		this.source = source;
-		this.arguments = arguments;
-	}
+	public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
 	public S getSource() { return source; }
 	public <V> V getArgument(String name, Class<V> type) {
 		if (!arguments.containsKey(name))

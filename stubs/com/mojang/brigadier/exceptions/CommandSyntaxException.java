@@ -1,4 +1,4 @@
-// Stand-in for brigadier: a command that does not parse.
+// Stand-in for brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

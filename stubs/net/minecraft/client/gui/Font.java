@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws text, into the log.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client's level (it mirrors no server blocks or entities).
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;

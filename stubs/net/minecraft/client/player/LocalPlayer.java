@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client's player; closing its screen closes the server menu too.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -8,14 +8,6 @@ import standin.Host;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, String name) { super(level, name); }
-	@Override
-	public void m_6915_() {
-		Host.clientPlayer().closeMenu();
-		closeMenu();
-	}
-	@Override
-	public void closeMenu() {
-		f_36096_ = null;
-		Minecraft.m_91087_().m_91152_(null);
-	}
+	public void m_6915_() { Host.clientPlayer().closeMenu(); closeMenu(); }
+	public void closeMenu() { f_36096_ = null; Minecraft.m_91087_().m_91152_(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a render type, named by its texture.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,6 +8,5 @@ public class RenderType {
 	private RenderType(ResourceLocation texture) { this.texture = texture; }
 	public static RenderType m_110473_(ResourceLocation texture) { return new RenderType(texture); }
 	public static RenderType m_110488_(ResourceLocation texture) { return new RenderType(texture); }
-	@Override
 	public String toString() { return texture.toString(); }
 }

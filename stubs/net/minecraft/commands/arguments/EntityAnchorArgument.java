@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the part of an entity that looks at something.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {

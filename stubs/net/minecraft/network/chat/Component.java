@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: chat text, literal or translated through the loaded language file.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import standin.Host;
@@ -6,13 +6,9 @@ import standin.Host;
 public class Component {
 	private final String text;
 	private final boolean translatable;
-	private Component(String text, boolean translatable) {
-		this.text = text;
-		this.translatable = translatable;
-	}
+	private Component(String text, boolean translatable) { this.text = text; this.translatable = translatable; }
 	public static Component m_237113_(String text) { return new Component(text, false); }
 	public static Component m_237115_(String key) { return new Component(key, true); }
 	public String getString() { return translatable ? Host.LANG.getOrDefault(text, text) : text; }
-	@Override
 	public String toString() { return getString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key of one synced entity value.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the type of a synced entity value.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

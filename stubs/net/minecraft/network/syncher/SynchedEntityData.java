@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity's synced values (one process, so both sides read the same map).
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -12,6 +12,5 @@ public class SynchedEntityData {
 			throw new IllegalArgumentException("Data value id not defined");
 		values.put(key, value);
 	}
-	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
 }

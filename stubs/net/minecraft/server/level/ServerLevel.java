@@ -13,12 +13,8 @@ import net.minecraftforge.event.TickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-		super(dimension, false);
-		this.server = server;
-	}
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
 	public MinecraftServer m_7654_() { return server; }
-	@Override
 	public ServerLevel m_6018_() { return this; }
 	public DimensionDataStorage m_8895_() { return server.storage; }
 	public void tick() {

@@ -12,18 +12,13 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
-	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-		super(level, name);
-		this.f_8924_ = server;
-	}
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); this.f_8924_ = server; }
 	public PlayerAdvancements m_8960_() { return advancements; }
-	@Override
 	public void m_6915_() {
 		closeMenu();
 		if (Host.clientPlayer() == this)
-			Host.minecraft().f_91074_.closeMenu();
+			net.minecraft.client.Minecraft.m_91087_().f_91074_.closeMenu();
 	}
-	@Override
 	public Entity m_5489_(ServerLevel destination) {
 		f_19853_.players.remove(this);
 		Host.log(this + " moved from " + f_19853_.m_46472_() + " to " + destination.m_46472_());
@@ -31,10 +26,5 @@ public class ServerPlayer extends Player {
 		destination.players.add(this);
 		return this;
 	}
-	@Override
-	protected void die(DamageSource source) {
-		Host.log(this + " died");
-		invalidateCaps();
-		Host.respawn(this);
-	}
+	protected void die(DamageSource source) { Host.log(this + " died"); invalidateCaps(); Host.respawn(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's connection; a teleport through it is logged.
+// Stand-in for Minecraft.
 package net.minecraft.server.network;
 
 import net.minecraft.core.BlockPos;

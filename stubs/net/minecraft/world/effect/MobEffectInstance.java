@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an effect with its duration and amplifier.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
@@ -9,6 +9,5 @@ public class MobEffectInstance {
 		this.duration = duration;
 		this.amplifier = amplifier;
 	}
-	@Override
 	public String toString() { return effect + " " + duration + " ticks, amplifier " + amplifier; }
 }

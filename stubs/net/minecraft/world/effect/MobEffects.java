@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the effects the mod applies.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -39,8 +39,7 @@ public abstract class Entity {
 		m_8097_();
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
 	}
-	protected void m_8097_() {
-	}
+	protected void m_8097_() {}
 	public int m_19879_() { return id; }
 	public EntityType<?> m_6095_() { return type; }
 	public double m_20185_() { return x; }
@@ -50,18 +49,13 @@ public abstract class Entity {
 	public float m_146909_() { return xRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
-	public void m_5618_(float yBodyRot) {
-	}
-	public void m_5616_(float yHeadRot) {
-	}
+	public void m_5618_(float yBodyRot) {}
+	public void m_5616_(float yHeadRot) {}
 	public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.yRot = yRot;
-		this.xRot = xRot;
+		this.x = x; this.y = y; this.z = z;
+		this.yRot = yRot; this.xRot = xRot;
 	}
 	public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
 	public BlockPos m_20183_() { return new BlockPos(x, y, z); }
@@ -84,21 +78,12 @@ public abstract class Entity {
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public void m_8119_() {
 		m_6075_();
-		if (f_19853_ instanceof ServerLevel level) {
-			AABB box = m_20191_();
-			for (int bx = (int) Math.floor(box.f_82288_); bx <= (int) Math.floor(box.f_82291_); bx++)
-				for (int by = (int) Math.floor(box.f_82289_); by <= (int) Math.floor(box.f_82292_); by++)
-					for (int bz = (int) Math.floor(box.f_82290_); bz <= (int) Math.floor(box.f_82293_); bz++) {
-						BlockPos pos = new BlockPos(bx, by, bz);
-						if (!removed && f_19853_ == level)
-							level.m_8055_(pos).m_60734_().m_7892_(level.m_8055_(pos), level, pos, this);
-					}
-		}
+		BlockPos pos = m_20183_();
+		if (!removed && f_19853_ instanceof ServerLevel level)
+			level.m_8055_(pos).m_60734_().m_7892_(level.m_8055_(pos), level, pos, this);
 	}
-	public void m_6075_() {
-	}
-	public void m_6123_(Player player) {
-	}
+	public void m_6075_() {}
+	public void m_6123_(Player player) {}
 	public void m_146870_() {
 		if (removed)
 			return;
@@ -116,15 +101,12 @@ public abstract class Entity {
 	}
 	public CommandSourceStack m_20203_() { return new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), new Vec2(xRot, yRot), (ServerLevel) f_19853_, 2, m_5446_().getString(), m_5446_(), ((ServerLevel) f_19853_).m_7654_(), this); }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilitiesValid ? capabilities.values() : java.util.List.<ICapabilityProvider>of()) {
-			LazyOptional<T> found = provider.getCapability(capability, side);
-			if (found.isPresent())
-				return found;
-		}
+		for (ICapabilityProvider provider : capabilities.values())
+			if (capabilitiesValid && provider.getCapability(capability, side).isPresent())
+				return provider.getCapability(capability, side);
 		return LazyOptional.empty();
 	}
 	public void invalidateCaps() { capabilitiesValid = false; }
 	public void reviveCaps() { capabilitiesValid = true; }
-	@Override
 	public String toString() { return "#" + id + " " + type; }
 }

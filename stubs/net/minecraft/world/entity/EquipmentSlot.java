@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: equipment slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a lightning bolt (its strike is the logged spawn).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -24,15 +24,10 @@ public abstract class LivingEntity extends Entity {
 		health = (float) m_21133_(Attributes.f_22276_);
 	}
 	public double m_21133_(Attribute attribute) { return attributes.value(attribute); }
-	@Override
 	public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
-	@Override
 	public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
-	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-		equipment.put(slot, stack);
-		Host.log(this + " " + slot + ": " + stack);
-	}
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); Host.log(this + " " + slot + ": " + stack); }
 	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 	public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
@@ -42,7 +37,6 @@ public abstract class LivingEntity extends Entity {
 		Host.log("effect " + effect + " on " + this);
 		return true;
 	}
-	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || m_213877_() || health <= 0)
 			return false;
@@ -52,13 +46,6 @@ public abstract class LivingEntity extends Entity {
 			die(source);
 		return true;
 	}
-	protected void die(DamageSource source) {
-		Host.log(this + " died");
-		m_146870_();
-	}
-	@Override
-	public void m_8119_() {
-		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
-		super.m_8119_();
-	}
+	protected void die(DamageSource source) { Host.log(this + " died"); m_146870_(); }
+	public void m_8119_() { MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)); super.m_8119_(); }
 }

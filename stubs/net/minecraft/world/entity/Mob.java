@@ -21,8 +21,7 @@ public abstract class Mob extends LivingEntity {
 			m_8099_();
 	}
 	public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
-	protected void m_8099_() {
-	}
+	protected void m_8099_() {}
 	public PathNavigation m_21573_() { return navigation; }
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity target) { this.target = target; }
@@ -30,7 +29,6 @@ public abstract class Mob extends LivingEntity {
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public boolean m_7327_(Entity target) { return target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_)); }
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (!f_19853_.m_5776_() && !m_213877_()) {

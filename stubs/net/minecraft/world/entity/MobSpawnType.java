@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: how a mob came to spawn.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: data shared by a spawned group.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu type, which makes the client's copy of its menu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: armour; using it puts it on, with its material's equip sound.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundSource;
@@ -10,12 +10,7 @@ import net.minecraft.world.level.Level;
 public class ArmorItem extends Item {
 	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
-	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
-		super(properties);
-		this.material = material;
-		this.slot = slot;
-	}
-	@Override
+	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) { super(properties); this.material = material; this.slot = slot; }
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (!player.m_6844_(slot).m_41619_())

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft: the item form of a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
 	private final Block block;
-	public BlockItem(Block block, Properties properties) {
-		super(properties);
-		this.block = block;
-		block.item = this;
-	}
+	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; block.item = this; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft: a creative tab.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc") {
-		@Override
 		public ItemStack m_6976_() { return new ItemStack(Items.f_42446_); }
 	};
 	private final String label;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of items.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -11,6 +11,5 @@ public class ItemStack {
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
 	public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
 	public void m_41764_(int count) { this.count = count; }
-	@Override
 	public String toString() { return m_41619_() ? "nothing" : count + " " + item; }
 }

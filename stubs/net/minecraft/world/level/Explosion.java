@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an explosion (logged, nothing is broken).
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public class Explosion {

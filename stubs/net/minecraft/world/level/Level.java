@@ -24,18 +24,11 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Player> players = new ArrayList<>();
-	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
-		this.dimension = dimension;
-		this.clientSide = clientSide;
-	}
+	protected Level(ResourceKey<Level> dimension, boolean clientSide) { this.dimension = dimension; this.clientSide = clientSide; }
 	public ResourceKey<Level> m_46472_() { return dimension; }
-	@Override
 	public boolean m_5776_() { return clientSide; }
-	@Override
 	public List<? extends Player> m_6907_() { return players; }
-	@Override
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, (pos.m_123342_() <= 63 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_()); }
-	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		if (old == state)
@@ -45,24 +38,13 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 	public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
-	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
-		int top = 63;
-		for (BlockPos pos : blocks.keySet())
-			if (pos.m_123341_() == x && pos.m_123343_() == z)
-				top = Math.max(top, pos.m_123342_());
-		for (int y = top; y >= -64; y--)
-			if (!m_8055_(new BlockPos(x, y, z)).m_60795_())
-				return y + 1;
-		return -64;
+		int y = 319;
+		while (y > -64 && m_8055_(new BlockPos(x, y, z)).m_60795_())
+			y--;
+		return y + 1;
 	}
-	@Override
-	public boolean m_7967_(Entity entity) {
-		entities.add(entity);
-		Host.log("entity " + entity + " added in " + dimension + " at " + entity.m_20183_());
-		return true;
-	}
-	@Override
+	public boolean m_7967_(Entity entity) { entities.add(entity); Host.log("entity " + entity + " added in " + dimension + " at " + entity.m_20183_()); return true; }
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : Host.concat(entities, players))
@@ -70,9 +52,7 @@ public abstract class Level implements LevelAccessor {
 				found.add(type.cast(entity));
 		return found;
 	}
-	@Override
 	public RandomSource m_213780_() { return random; }
-	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 	public Explosion m_46511_(Entity source, double x, double y, double z, float power, Explosion.BlockInteraction interaction) {
 		Host.log("explosion of power " + power + " at " + new BlockPos(x, y, z) + " in " + dimension);
@@ -81,12 +61,9 @@ public abstract class Level implements LevelAccessor {
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { Host.log("sound " + sound + " at " + pos + " in " + dimension); }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { Host.log("client sound " + sound + " at " + new BlockPos(x, y, z)); }
 	public BlockHitResult m_45547_(ClipContext context) {
-		Vec3 step = new Vec3(context.to.f_82479_ - context.from.f_82479_, context.to.f_82480_ - context.from.f_82480_, context.to.f_82481_ - context.from.f_82481_).m_82490_(0.01);
-		for (int i = 0; i <= 100; i++) {
-			Vec3 at = context.from.m_82549_(step.m_82490_(i));
-			if (!m_8055_(new BlockPos(at.f_82479_, at.f_82480_, at.f_82481_)).m_60795_())
-				return new BlockHitResult(at, Direction.UP, new BlockPos(at.f_82479_, at.f_82480_, at.f_82481_), false);
-		}
-		return new BlockHitResult(context.to, Direction.UP, new BlockPos(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_), false);
+		Vec3 at = context.from, step = new Vec3(context.to.f_82479_ - at.f_82479_, context.to.f_82480_ - at.f_82480_, context.to.f_82481_ - at.f_82481_).m_82490_(0.01);
+		for (int i = 0; i < 100 && m_8055_(new BlockPos(at.f_82479_, at.f_82480_, at.f_82481_)).m_60795_(); i++)
+			at = at.m_82549_(step);
+		return new BlockHitResult(at, Direction.UP, new BlockPos(at.f_82479_, at.f_82480_, at.f_82481_), false);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level accessor on the server.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where a ray or a click met a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
@@ -7,11 +7,7 @@ public class BlockHitResult {
 	private final Vec3 location;
 	private final Direction direction;
 	private final BlockPos pos;
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		this.location = location;
-		this.direction = direction;
-		this.pos = pos;
-	}
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this.location = location; this.direction = direction; this.pos = pos; }
 	public BlockPos m_82425_() { return pos; }
 	public Direction m_82434_() { return direction; }
 }

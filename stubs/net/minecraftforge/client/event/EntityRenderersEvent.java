@@ -1,4 +1,4 @@
-// Stand-in for Forge: renderer and model layer registration.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import java.util.function.Supplier;

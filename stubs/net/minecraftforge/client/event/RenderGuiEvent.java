@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired each client frame to draw overlays.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
@@ -8,10 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderGuiEvent extends Event {
 	private final Window window;
 	private final PoseStack poseStack;
-	public RenderGuiEvent(Window window, PoseStack poseStack) {
-		this.window = window;
-		this.poseStack = poseStack;
-	}
+	public RenderGuiEvent(Window window, PoseStack poseStack) { this.window = window; this.poseStack = poseStack; }
 	public Window getWindow() { return window; }
 	public PoseStack getPoseStack() { return poseStack; }
 	public static class Pre extends RenderGuiEvent {

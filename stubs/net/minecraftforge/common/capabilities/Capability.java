@@ -1,9 +1,8 @@
-// Stand-in for Forge: a capability type.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
 	private final String name;
 	Capability(String name) { this.name = name; }
-	@Override
 	public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: one capability per type, found by the token's type argument.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.ParameterizedType;
@@ -6,7 +6,6 @@ import java.util.*;
 
 public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
 		String type = ((ParameterizedType) token.getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
 		return (Capability<T>) CAPABILITIES.computeIfAbsent(type, Capability::new);

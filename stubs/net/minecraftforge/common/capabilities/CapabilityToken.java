@@ -1,4 +1,4 @@
-// Stand-in for Forge: names a capability type through its type argument.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 public abstract class CapabilityToken<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: menu types whose menus take extra data.
+// Stand-in for Forge.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the base event, handed on to the NeoForged event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 public class Event extends net.neoforged.bus.api.Event {

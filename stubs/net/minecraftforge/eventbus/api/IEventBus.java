@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus; dispatch is handed on to the NeoForged event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -10,8 +10,6 @@ public interface IEventBus {
 	static IEventBus create() {
 		net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
 		return new IEventBus() {
-			@Override
-			@SuppressWarnings("unchecked")
 			public void register(Object target) {
 				Class<?> type = target instanceof Class<?> c ? c : target.getClass();
 				for (Method method : type.getDeclaredMethods()) {
@@ -25,7 +23,6 @@ public interface IEventBus {
 					}
 				}
 			}
-			@Override
 			public <T extends Event> T post(T event) { return bus.post(event); }
 		};
 	}

@@ -17,7 +17,6 @@ public class SimpleChannel {
 		if (target.players().contains(Host.clientPlayer()))
 			deliver(message, new NetworkEvent.Context(null, NetworkDirection.PLAY_TO_CLIENT));
 	}
-	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
 		Message<M> type = (Message<M>) messages.get(message.getClass());
 		if (type == null)
@@ -26,6 +25,5 @@ public class SimpleChannel {
 		type.encoder.accept(message, buffer);
 		type.handler.accept(type.decoder.apply(buffer), () -> context);
 	}
-	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-	}
+	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
 }

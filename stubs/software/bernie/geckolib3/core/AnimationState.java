@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: a controller's state.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core;
 
 public enum AnimationState {

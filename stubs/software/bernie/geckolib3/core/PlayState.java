@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: whether a controller keeps playing.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core;
 
 public enum PlayState {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: names an entity's geometry, texture and animations, and loads the geometry file.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.model;
 
 import net.minecraft.resources.ResourceLocation;

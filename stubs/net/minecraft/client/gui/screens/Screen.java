@@ -25,18 +25,13 @@ public class Screen extends GuiComponent {
 		children.clear();
 		m_7856_();
 	}
-	protected void m_7856_() {
-	}
-	protected <T extends Button> T m_142416_(T widget) {
-		children.add(widget);
-		return widget;
-	}
+	protected void m_7856_() {}
+	protected <T extends Button> T m_142416_(T widget) { children.add(widget); return widget; }
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
 		for (Button button : children)
 			button.m_6305_(poseStack, mouseX, mouseY, partialTicks);
 	}
-	public void m_7333_(PoseStack poseStack) {
-	}
+	public void m_7333_(PoseStack poseStack) {}
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			m_7379_();
@@ -45,6 +40,5 @@ public class Screen extends GuiComponent {
 		return false;
 	}
 	public void m_7379_() { f_96541_.m_91152_(null); }
-	public void m_7861_() {
-	}
+	public void m_7861_() {}
 }

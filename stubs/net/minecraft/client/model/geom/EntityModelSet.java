@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: bakes the registered layer definitions.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;

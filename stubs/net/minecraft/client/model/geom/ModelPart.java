@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a baked model part and its children.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import java.util.*;

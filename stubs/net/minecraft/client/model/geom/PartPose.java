@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a part's offset and rotation.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public class PartPose {

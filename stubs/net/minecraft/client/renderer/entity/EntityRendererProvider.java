@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: makes an entity renderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: a player's inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Inventory {
 	public final Player f_35978_;
 	public Inventory(Player player) { this.f_35978_ = player; }
-	public void m_6596_() {
-	}
+	public void m_6596_() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player with a name, an inventory and the menu it has open.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
@@ -12,11 +12,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	public AbstractContainerMenu f_36096_;
-	protected Player(Level level, String name) {
-		super(EntityType.f_20532_, level);
-		this.name = name;
-	}
-	@Override
+	protected Player(Level level, String name) { super(EntityType.f_20532_, level); this.name = name; }
 	public Component m_5446_() { return Component.m_237113_(name); }
 	public Inventory m_150109_() { return inventory; }
 	public Abilities m_150110_() { return abilities; }
@@ -28,6 +24,5 @@ public abstract class Player extends LivingEntity {
 		if (menu != null)
 			menu.m_6877_(this);
 	}
-	@Override
 	public String toString() { return name; }
 }

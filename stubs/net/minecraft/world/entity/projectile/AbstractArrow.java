@@ -18,7 +18,6 @@ public abstract class AbstractArrow extends Entity {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		m_20334_(x / length * velocity, y / length * velocity, z / length * velocity);
 	}
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (f_36703_)

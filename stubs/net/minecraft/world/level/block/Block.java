@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block, with the hooks for being used and walked into.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -14,15 +14,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 	public Item item = Items.f_41852_;
-	public Block(BlockBehaviour.Properties properties) {
-	}
+	public Block(BlockBehaviour.Properties properties) {}
 	public BlockState m_49966_() { return defaultState; }
 	public StateDefinition m_49965_() { return new StateDefinition(); }
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
-	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-	}
-	@Override
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
 	public Item m_5456_() { return item; }
-	@Override
 	public String toString() { return String.valueOf(ForgeRegistries.BLOCKS.getKey(this)); }
 }

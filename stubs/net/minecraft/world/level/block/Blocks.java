@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla blocks the mod and the flat ground use.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

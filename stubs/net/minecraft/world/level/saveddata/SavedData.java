@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: data saved with the world.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

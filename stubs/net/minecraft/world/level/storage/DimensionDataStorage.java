@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the world's saved data, loaded from and saved to named tags.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 	public final Map<String, CompoundTag> saved;
 	public DimensionDataStorage(Map<String, CompoundTag> saved) { this.saved = saved; }
-	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) { return (T) cache.computeIfAbsent(name, key -> saved.containsKey(key) ? load.apply(saved.get(key)) : create.get()); }
 	public void save() {
 		cache.forEach((name, data) -> {

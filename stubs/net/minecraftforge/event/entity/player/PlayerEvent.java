@@ -1,4 +1,4 @@
-// Stand-in for Forge: player events.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -20,11 +20,7 @@ public class PlayerEvent extends Event {
 	public static class Clone extends PlayerEvent {
 		private final Player original;
 		private final boolean wasDeath;
-		public Clone(Player player, Player original, boolean wasDeath) {
-			super(player);
-			this.original = original;
-			this.wasDeath = wasDeath;
-		}
+		public Clone(Player player, Player original, boolean wasDeath) { super(player); this.original = original; this.wasDeath = wasDeath; }
 		public Player getOriginal() { return original; }
 		public boolean isWasDeath() { return wasDeath; }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge: client setup.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

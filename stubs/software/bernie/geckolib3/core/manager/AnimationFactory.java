@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: makes an animatable's animation data on first use.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.*;

@@ -14,17 +14,11 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> implements IGeoRenderer<T> {
 	protected final AnimatedGeoModel<T> modelProvider;
 	protected final List<GeoLayerRenderer<T>> layerRenderers = new ArrayList<>();
-	protected GeoEntityRenderer(EntityRendererProvider.Context context, AnimatedGeoModel<T> modelProvider) {
-		super(context);
-		this.modelProvider = modelProvider;
-	}
+	protected GeoEntityRenderer(EntityRendererProvider.Context context, AnimatedGeoModel<T> modelProvider) { super(context); this.modelProvider = modelProvider; }
 	public void addLayer(GeoLayerRenderer<T> layer) { layerRenderers.add(layer); }
-	@Override
 	public AnimatedGeoModel getGeoModelProvider() { return modelProvider; }
-	@Override
 	public ResourceLocation getTextureLocation(T animatable) { return modelProvider.getTextureResource(animatable); }
 	public RenderType getRenderType(T animatable, float partialTicks, PoseStack stack, MultiBufferSource buffer, VertexConsumer vertexBuilder, int packedLight, ResourceLocation texture) { return RenderType.m_110473_(texture); }
-	@Override
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		RenderType type = getRenderType(entity, partialTicks, poseStack, buffer, null, packedLight, getTextureLocation(entity));
 		render(modelProvider.getModel(modelProvider.getModelResource(entity)), entity, partialTicks, type, poseStack, buffer, null, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);

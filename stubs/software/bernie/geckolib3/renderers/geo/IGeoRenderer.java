@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: draws a geometry for an animatable, into the log.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws an entity in a screen through its renderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 import standin.Host;
 
 public class InventoryScreen {
-	@SuppressWarnings("unchecked")
 	public static void renderEntityInInventoryRaw(int x, int y, int scale, float angleX, float angleY, LivingEntity entity) {
 		Host.log("draw entity " + entity.m_6095_());
 		((EntityRenderer<Entity>) Host.RENDERERS.get(entity.m_6095_())).m_7392_(entity, 0, 1, new PoseStack(), type -> null, 15728880);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a model part definition and its children.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -11,9 +11,5 @@ public class PartDefinition {
 		children.put(name, child);
 		return child;
 	}
-	ModelPart bake() {
-		Map<String, ModelPart> parts = new HashMap<>();
-		children.forEach((name, child) -> parts.put(name, child.bake()));
-		return new ModelPart(parts);
-	}
+	ModelPart bake() { Map<String, ModelPart> parts = new HashMap<>(); children.forEach((name, child) -> parts.put(name, child.bake())); return new ModelPart(parts); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob type's attribute values.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -9,10 +9,7 @@ public class AttributeSupplier {
 	public double value(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue); }
 	public static class Builder {
 		private final Map<Attribute, Double> values = new HashMap<>();
-		public Builder m_22268_(Attribute attribute, double value) {
-			values.put(attribute, value);
-			return this;
-		}
+		public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
 		public AttributeSupplier m_22265_() { return new AttributeSupplier(new HashMap<>(values)); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the attributes the mod sets.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

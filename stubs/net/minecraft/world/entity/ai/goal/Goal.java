@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: a mob goal.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
 	public abstract boolean m_8036_();
 	public boolean m_8045_() { return m_8036_(); }
-	public void m_8056_() {
-	}
-	public void m_8041_() {
-	}
-	public void m_8037_() {
-	}
+	public void m_8056_() {}
+	public void m_8041_() {}
+	public void m_8037_() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: starts, ticks and stops a mob's goals in priority order.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -16,10 +16,7 @@ public class GoalSelector {
 			if (running.contains(goal) && !goal.m_8045_()) {
 				running.remove(goal);
 				goal.m_8041_();
-			} else if (!running.contains(goal) && goal.m_8036_()) {
-				running.add(goal);
-				goal.m_8056_();
-			}
+			} else if (!running.contains(goal) && goal.m_8036_()) { running.add(goal); goal.m_8056_(); }
 			if (running.contains(goal))
 				goal.m_8037_();
 		}

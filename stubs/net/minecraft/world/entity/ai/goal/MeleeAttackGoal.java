@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: walks to the target and hits it when in reach, once a second.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -8,16 +8,8 @@ public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private final double speed;
 	private int cooldown;
-	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
-		this.f_25540_ = mob;
-		this.speed = speed;
-	}
-	@Override
-	public boolean m_8036_() {
-		LivingEntity target = f_25540_.m_5448_();
-		return target != null && !target.m_213877_();
-	}
-	@Override
+	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) { this.f_25540_ = mob; this.speed = speed; }
+	public boolean m_8036_() { LivingEntity target = f_25540_.m_5448_(); return target != null && !target.m_213877_(); }
 	public void m_8037_() {
 		LivingEntity target = f_25540_.m_5448_();
 		f_25540_.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: moves a mob straight toward the point it was sent to.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
@@ -10,11 +10,7 @@ public class PathNavigation {
 	private Vec3 target;
 	private double speed;
 	public PathNavigation(Mob mob) { this.mob = mob; }
-	public boolean m_26519_(double x, double y, double z, double speed) {
-		this.target = new Vec3(x, y, z);
-		this.speed = speed;
-		return true;
-	}
+	public boolean m_26519_(double x, double y, double z, double speed) { this.target = new Vec3(x, y, z); this.speed = speed; return true; }
 	public void tick() {
 		if (target == null)
 			return;

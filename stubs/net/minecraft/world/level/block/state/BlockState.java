@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block state; blocks here have one state each, with no properties.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
@@ -13,6 +13,5 @@ public class BlockState {
 	public Map<Property<?>, Comparable<?>> m_61148_() { return Map.of(); }
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { throw new IllegalArgumentException("Cannot get property " + property.m_61708_() + " as it does not exist in " + block); }
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) { throw new IllegalArgumentException("Cannot set property " + property.m_61708_() + " as it does not exist in " + block); }
-	@Override
 	public String toString() { return block.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block's properties (none of the blocks here has any).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.state.properties.Property;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block state property.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 public abstract class Property<T extends Comparable<T>> {
