@@ -132,7 +132,7 @@ public final class Host {
 	public static void respawn(ServerPlayer dead) {
 		dead.f_19853_.players.remove(dead);
 		ServerPlayer player = spawn(dead.toString());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		player.f_19853_.players.add(player);
 		if (clientPlayer == dead)
 			clientPlayer = player;

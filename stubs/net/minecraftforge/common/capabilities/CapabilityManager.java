@@ -8,6 +8,6 @@ public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
 		String type = ((ParameterizedType) token.getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(type, Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type, key -> new Capability<>());
 	}
 }
