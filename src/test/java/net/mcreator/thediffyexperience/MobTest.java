@@ -162,6 +162,16 @@ class MobTest extends HostTest {
 	}
 
 	@Test
+	void aFregHoldingNobodyWalksToPlayersUnlessStopped() {
+		Entity walker = hatch("freg_spawn_egg", 0, 10);
+		Entity stopped = hatch("freg_spawn_egg", 0, -10);
+		stopped.getPersistentData().m_128379_("stopMove", true);
+		Host.tick(10);
+		assertTrue(walker.m_20189_() < 10);
+		assertEquals(-9.5, stopped.m_20189_());
+	}
+
+	@Test
 	void tregJumpscaresTheTouchingPlayer() {
 		Entity treg = hatch("treg_spawn_egg", 0, 0);
 		Host.tick(1);
