@@ -15,6 +15,7 @@ import net.mcreator.thediffyexperience.client.gui.FunFact2Screen;
 import net.mcreator.thediffyexperience.client.gui.FunFact3Screen;
 import net.mcreator.thediffyexperience.client.gui.FunFact4Screen;
 import net.mcreator.thediffyexperience.client.gui.FunFact5Screen;
+import net.mcreator.thediffyexperience.entity.BregBallEntity;
 import net.mcreator.thediffyexperience.entity.TregEntity;
 import net.mcreator.thediffyexperience.init.TheDiffyExperienceModEntities;
 import net.mcreator.thediffyexperience.init.TheDiffyExperienceModItems;
@@ -68,7 +69,9 @@ class LoadTest extends HostTest {
 	void clientSetupBindsRenderersScreensAndTheGauntletLayer() {
 		assertEquals(12, Host.RENDERERS.keySet().stream().filter(type -> type.toString().startsWith("the_diffy_experience:")).count());
 		assertEquals(11, Host.RENDERERS.values().stream().filter(renderer -> renderer instanceof GeoEntityRenderer).count());
-		assertInstanceOf(ThrownItemRenderer.class, Host.RENDERERS.get(TheDiffyExperienceModEntities.BREG_BALL.get()));
+		BregBallEntity ball = new BregBallEntity(TheDiffyExperienceModEntities.BREG_BALL.get(), overworld());
+		((ThrownItemRenderer<BregBallEntity>) Host.RENDERERS.get(ball.m_6095_())).m_7392_(ball, 0, 1, new PoseStack(), type -> null, 0);
+		assertEquals(1, logged("draw item the_diffy_experience:breg_ball"));
 		TregEntity treg = new TregEntity(TheDiffyExperienceModEntities.TREG.get(), overworld());
 		((EntityRenderer<TregEntity>) Host.RENDERERS.get(treg.m_6095_())).m_7392_(treg, 0, 1, new PoseStack(), type -> null, 0);
 		assertEquals(1, logged("draw model the_diffy_experience:geo/treg.geo.json with the_diffy_experience:textures/entities/treg.png"));
