@@ -10,9 +10,8 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hit;
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hand = hand; this.hit = hit; }
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hit = hit; }
 	public BlockPos m_8083_() { return hit.m_82425_(); }
 	public Direction m_43719_() { return hit.m_82434_(); }
 	public Level m_43725_() { return player.f_19853_; }
