@@ -28,6 +28,7 @@ public class Start {
 					case "click" -> Hands.click(Integer.parseInt(w[1]));
 					case "key" -> Hands.key(Integer.parseInt(w[1]));
 					case "tp" -> Hands.teleport(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), w.length > 4 ? w[4] : null);
+					case "place" -> Hands.place(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]), w[4], w.length > 5 ? w[5] : null);
 					default -> {
 						if (line.startsWith("/"))
 							Hands.command(line.substring(1));

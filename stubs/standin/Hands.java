@@ -9,6 +9,8 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,18 +25,24 @@ public final class Hands {
 			throw new IllegalArgumentException("No item " + itemId);
 		player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
 	}
-	/** Uses the held item on a block face: the item's useOn, then the block's use, then the item's use. */
+	/** Uses the held item on a block face as Minecraft does: the block's use, then the item's useOn, then the item's use, each only if the one before consumed nothing. */
 	public static void use(int x, int y, int z, Direction face) {
 		ServerPlayer player = player();
 		BlockPos pos = new BlockPos(x, y, z);
 		BlockHitResult hit = new BlockHitResult(new Vec3(x + 0.5, y + 0.5, z + 0.5), face, pos, false);
-		InteractionResult result = player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
-		if (!result.m_19077_()) {
-			BlockState state = player.f_19853_.m_8055_(pos);
-			result = state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit);
-		}
+		BlockState state = player.f_19853_.m_8055_(pos);
+		InteractionResult result = state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit);
+		if (!result.m_19077_())
+			result = player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 		if (!result.m_19077_())
 			player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
+	}
+	/** Sets a block in a level (the player's overworld when none is given), as a player placing it would. */
+	public static void place(int x, int y, int z, String blockId, String dimension) {
+		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
+		if (block == null)
+			throw new IllegalArgumentException("No block " + blockId);
+		player().f_8924_.m_129880_(dimension == null ? Level.f_46428_ : ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(dimension))).m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
 	}
 	public static void interact(int entityId) {
 		for (Entity entity : Host.concat(player().f_19853_.entities))
