@@ -37,7 +37,7 @@ public final class Hands {
 		if (!result.m_19077_())
 			player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
 	}
-	/** Sets a block in a level (the player's overworld when none is given), as a player placing it would. */
+	/** Sets a block in a level (the overworld when none is given), as a player placing it would. */
 	public static void place(int x, int y, int z, String blockId, String dimension) {
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
 		if (block == null)
