@@ -13,7 +13,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -98,6 +101,14 @@ class ItemTest extends HostTest {
 		assertEquals(TheDiffyExperienceModBlocks.BREG_BLOCK.get(), overworld().m_8055_(new BlockPos(0, 64, 0)).m_60734_());
 		assertEquals(TheDiffyExperienceModBlocks.BREG_BLOCK.get(), overworld().m_8055_(new BlockPos(1, 63, 0)).m_60734_());
 		assertEquals(2, logged("sound minecraft:item.bucket.empty"));
+
+		// from a stack of empty buckets only one is filled, and it goes to the inventory
+		ItemStack buckets = new ItemStack(Items.f_42446_);
+		buckets.m_41764_(3);
+		Host.clientPlayer().m_21008_(InteractionHand.MAIN_HAND, buckets);
+		Hands.use(1, 63, 0, Direction.UP);
+		assertEquals("2 minecraft:bucket", hand());
+		assertEquals(1, logged("Dev gets 1 the_diffy_experience:breg_bucket"));
 	}
 
 	@Test

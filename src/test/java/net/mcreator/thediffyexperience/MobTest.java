@@ -68,8 +68,8 @@ class MobTest extends HostTest {
 
 		player.m_6021_(20.5, 64, 0.5);
 		Host.tick(1);
-		// the procedure steps 0.2 toward the Breg twice: once moving the player, once more through its connection
-		assertEquals(20.1, player.m_20185_(), 1e-6);
+		// the procedure steps 0.2 toward the Breg
+		assertEquals(20.3, player.m_20185_(), 1e-6);
 		Host.tick(80);
 		assertTrue(player.m_20185_() < 5.5);
 		assertEquals(1, logged("sound minecraft:block.anvil.place"));

@@ -133,18 +133,9 @@ public class BregOnEntityTickUpdateProcedure {
 									entityiterator.m_20189_() + ((z - entityiterator.m_20189_()) / Math.sqrt(
 											Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2) + Math.pow(entityiterator.m_20186_() - y, 2)))
 											* 0.2);
+							// The player already stands at the new spot, so the connection is sent that spot.
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(
-										entityiterator.m_20185_() + ((x - entityiterator.m_20185_()) / Math.sqrt(
-												Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2) + Math.pow(entityiterator.m_20186_() - y, 2)))
-												* 0.2,
-										entityiterator.m_20186_() + ((y - entityiterator.m_20186_()) / Math.sqrt(
-												Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2) + Math.pow(entityiterator.m_20186_() - y, 2)))
-												* 0.2,
-										entityiterator.m_20189_() + ((z - entityiterator.m_20189_()) / Math.sqrt(
-												Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2) + Math.pow(entityiterator.m_20186_() - y, 2)))
-												* 0.2,
-										_ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						}
 						// Listed players stay listed between 5 and 15 blocks and keep being
 						// pulled. The entry is removed only below 5.

@@ -28,6 +28,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -149,7 +150,13 @@ public class BregRitualProcedureProcedure {
 			if (entity instanceof LivingEntity _setStack) {
 				ItemStack _setTo = new ItemStack(TheDiffyExperienceModItems.BREG_BUCKET.get());
 				_setTo.m_41764_((int) 1);
-				_setStack.m_21008_(InteractionHand.MAIN_HAND, _setTo);
+				// Only one bucket of a stack is filled; it goes to the inventory and the rest stay in hand.
+				if (_setStack.m_21205_().m_41613_() > 1 && _setStack instanceof Player _giveTo) {
+					_setStack.m_21205_().m_41774_(1);
+					ItemHandlerHelper.giveItemToPlayer(_giveTo, _setTo);
+				} else {
+					_setStack.m_21008_(InteractionHand.MAIN_HAND, _setTo);
+				}
 				if (_setStack instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

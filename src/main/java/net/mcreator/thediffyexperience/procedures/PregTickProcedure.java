@@ -34,9 +34,8 @@ public class PregTickProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _servLevel) {
-			// All later height, player and spawn lookups use the level returned for
-			// Level.f_46428_, not necessarily the one the entity is in.
-			world = _servLevel.m_7654_().m_129880_(Level.f_46428_);
+			// All later height, player and spawn lookups use the level the entity is in.
+			world = _servLevel.m_7654_().m_129880_(entity.f_19853_.m_46472_());
 			if (world != null) {
 				// A missing "activated" key reads as false. Nothing here clears it, so once set
 				// the entity stays active.
