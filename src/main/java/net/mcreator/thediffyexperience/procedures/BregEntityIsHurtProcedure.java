@@ -27,18 +27,18 @@ public class BregEntityIsHurtProcedure
 				{
 					// A volume above 1 widens the distance the sound carries rather than making it
 					// louder.
-					_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, (float) 100, (float) 0.5);
+					_level.m_5594_(null, new BlockPos(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, 100, 0.5f);
 				}
 				else
 				{
-					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, (float) 100, (float) 0.5, false);
+					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, 100, 0.5f, false);
 				}
 			}
 			if (world instanceof Level _level)
 			{
 				// Power 0 gives the explosion effect with almost no block damage.
 				if (!_level.m_5776_())
-					_level.m_46511_(null, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), (float) 0, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 0, Explosion.BlockInteraction.BREAK);
 			}
 			// The golem is removed only on the server, which then syncs the removal to clients.
 			if (!sourceentity.f_19853_.m_5776_())

@@ -35,7 +35,7 @@ public class BregNoProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (true);
+			boolean _setval = true;
 			// Marks BregGUIResult true and syncs it. If the entity lacks the player-variables
 			// capability, nothing is set.
 			entity.getCapability(TheDiffyExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -50,10 +50,10 @@ public class BregNoProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregvoices")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregvoices")),
 						SoundSource.MASTER, 100000, 1);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregvoices")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregvoices")),
 						SoundSource.MASTER, 100000, 1, false);
 			}
 		}
@@ -82,7 +82,7 @@ public class BregNoProcedure {
 			// The first Breg spawns at the entity's exact coordinates, Y included. It skips the
 			// heightmap lookup that the four ring spawns use.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+				Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 				entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
@@ -98,7 +98,7 @@ public class BregNoProcedure {
 			// toward zero: x = -5.5 + 3 = -2.5 becomes column -2, while the spawn itself sits at x
 			// -2.5.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+				Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 				entityToSpawn.m_7678_(entity.m_20185_() + 3, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + 3), (int) (entity.m_20189_() + 0))),
 						entity.m_20189_() + 0, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -109,7 +109,7 @@ public class BregNoProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+				Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 				entityToSpawn.m_7678_(entity.m_20185_() + -3, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + -3), (int) (entity.m_20189_() + 0))),
 						entity.m_20189_() + 0, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -120,7 +120,7 @@ public class BregNoProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+				Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 				entityToSpawn.m_7678_(entity.m_20185_() + 0, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + 0), (int) (entity.m_20189_() + 3))),
 						entity.m_20189_() + 3, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -131,7 +131,7 @@ public class BregNoProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+				Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 				entityToSpawn.m_7678_(entity.m_20185_() + 0, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + 0), (int) (entity.m_20189_() + -3))),
 						entity.m_20189_() + -3, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -145,7 +145,7 @@ public class BregNoProcedure {
 			// the entity is now, not where it stood at the first wave.
 			TheDiffyExperienceMod.queueServerWork(400, () -> {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+					Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_() + 3, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + 3), (int) (entity.m_20189_() + 0))),
 							entity.m_20189_() + 0, 0, 0);
 					entityToSpawn.m_5618_(0);
@@ -156,7 +156,7 @@ public class BregNoProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+					Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_() + -3, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + -3), (int) (entity.m_20189_() + 0))),
 							entity.m_20189_() + 0, 0, 0);
 					entityToSpawn.m_5618_(0);
@@ -167,7 +167,7 @@ public class BregNoProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+					Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_() + 0, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + 0), (int) (entity.m_20189_() + 3))),
 							entity.m_20189_() + 3, 0, 0);
 					entityToSpawn.m_5618_(0);
@@ -178,7 +178,7 @@ public class BregNoProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BregEntity((EntityType) TheDiffyExperienceModEntities.BREG.get(), _level);
+					Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_() + 0, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_() + 0), (int) (entity.m_20189_() + -3))),
 							entity.m_20189_() + -3, 0, 0);
 					entityToSpawn.m_5618_(0);

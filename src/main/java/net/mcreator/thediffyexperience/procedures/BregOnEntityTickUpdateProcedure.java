@@ -16,7 +16,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -102,7 +101,7 @@ public class BregOnEntityTickUpdateProcedure {
 					doesContain = false;
 					// A linear search finds the player's index by name string. Entries that are
 					// not strings compare as the empty string.
-					for (int index0 = 0; index0 < (int) (TheDiffyExperienceModVariables.playersOutsideBregRange.size()); index0++) {
+					for (int index0 = 0; index0 < TheDiffyExperienceModVariables.playersOutsideBregRange.size(); index0++) {
 						if ((new Object() {
 							public String getText(int index) {
 								return (index >= 0 && index < TheDiffyExperienceModVariables.playersOutsideBregRange.size()
@@ -153,17 +152,17 @@ public class BregOnEntityTickUpdateProcedure {
 							// them and f_50016_ fills Y and Y + 1, with flag 3. An anvil sound
 							// follows.
 							world.m_7731_(new BlockPos(entityiterator.m_20185_(), y - 1, entityiterator.m_20189_()),
-									((Block) TheDiffyExperienceModBlocks.BREG_BLOCK.get()).m_49966_(), 3);
+									TheDiffyExperienceModBlocks.BREG_BLOCK.get().m_49966_(), 3);
 							world.m_7731_(new BlockPos(entityiterator.m_20185_(), y + 0, entityiterator.m_20189_()), Blocks.f_50016_.m_49966_(), 3);
 							world.m_7731_(new BlockPos(entityiterator.m_20185_(), y + 1, entityiterator.m_20189_()), Blocks.f_50016_.m_49966_(), 3);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), y - 1, entityiterator.m_20189_()),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 10,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 10,
 											1);
 								} else {
 									_level.m_7785_(entityiterator.m_20185_(), y - 1, entityiterator.m_20189_(),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 											SoundSource.NEUTRAL, 10, 1, false);
 								}
 							}
@@ -172,11 +171,11 @@ public class BregOnEntityTickUpdateProcedure {
 							// 10, with a random pitch from 0.7 to 1.3.
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregsound1")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregsound1")),
 										SoundSource.NEUTRAL, 10, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.3));
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregsound1")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:bregsound1")),
 										SoundSource.NEUTRAL, 10, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.3), false);
 							}
 						}

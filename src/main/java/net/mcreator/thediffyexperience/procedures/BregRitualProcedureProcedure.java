@@ -13,7 +13,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -57,7 +56,7 @@ public class BregRitualProcedureProcedure {
 			// consumed.
 			if (entity instanceof LivingEntity _setStack) {
 				ItemStack _setTo = new ItemStack(Blocks.f_50016_);
-				_setTo.m_41764_((int) 1);
+				_setTo.m_41764_(1);
 				_setStack.m_21008_(InteractionHand.MAIN_HAND, _setTo);
 				if (_setStack instanceof Player _player)
 					_player.m_150109_().m_6596_();
@@ -99,10 +98,10 @@ public class BregRitualProcedureProcedure {
 								// A volume above 1 widens the distance at which the sound carries,
 								// so 1500 reaches far beyond the altar.
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
 										SoundSource.MASTER, 1500, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
 										SoundSource.MASTER, 1500, 1, false);
 							}
 						}
@@ -121,10 +120,10 @@ public class BregRitualProcedureProcedure {
 							if (_world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
 											SoundSource.MASTER, 1500, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:endingmusiclong")),
 											SoundSource.MASTER, 1500, 1, false);
 								}
 							}
@@ -144,12 +143,12 @@ public class BregRitualProcedureProcedure {
 			TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
 			// 900 ticks is 45 seconds, at amplifier 100, with particles and icon hidden.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 900, (int) 100, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 900, 100, false, false));
 			SpawnBregStillProcedureProcedure.execute(world, x, y, z);
 		} else if ((entity instanceof LivingEntity _entGetItem1 ? _entGetItem1.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_) {
 			if (entity instanceof LivingEntity _setStack) {
 				ItemStack _setTo = new ItemStack(TheDiffyExperienceModItems.BREG_BUCKET.get());
-				_setTo.m_41764_((int) 1);
+				_setTo.m_41764_(1);
 				// Only one bucket of a stack is filled; it goes to the inventory and the rest stay in hand.
 				if (_setStack.m_21205_().m_41613_() > 1 && _setStack instanceof Player _giveTo) {
 					_setStack.m_21205_().m_41774_(1);
@@ -165,10 +164,10 @@ public class BregRitualProcedureProcedure {
 				if (world instanceof Level) {
 					if (!((Level) world).m_5776_())
 						((Level) world).m_5594_(null, _bp,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill")), SoundSource.NEUTRAL, 1, 1);
 					else
 						((Level) world).m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// This branch never checks which block is at the position. Flag 3 updates neighbours

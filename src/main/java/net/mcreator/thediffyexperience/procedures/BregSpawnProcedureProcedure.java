@@ -5,7 +5,6 @@ import net.mcreator.thediffyexperience.init.TheDiffyExperienceModEntities;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -24,7 +23,7 @@ public class BregSpawnProcedureProcedure {
 		// surface, 15).
 		t = 5;
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new BregEntity((EntityType<BregEntity>) TheDiffyExperienceModEntities.BREG.get(), _level);
+			Entity entityToSpawn = new BregEntity(TheDiffyExperienceModEntities.BREG.get(), _level);
 			// Height comes from the heightmap, not from the look vector's y, so the mob lands on
 			// the top solid block.
 			entityToSpawn.m_7678_(x - entity.m_20154_().f_82479_ * t, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
@@ -41,6 +40,6 @@ public class BregSpawnProcedureProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("Vector is: " + entity.m_20154_().f_82479_ + ", " + entity.m_20154_().f_82480_ + ", "
 					+ entity.m_20154_().f_82481_ + ". Spawning Breg at: " + (x + entity.m_20154_().f_82479_ * t) + ", "
-					+ (y + entity.m_20154_().f_82480_ * t) + ", " + (z + entity.m_20154_().f_82481_ * t)), (false));
+					+ (y + entity.m_20154_().f_82480_ * t) + ", " + (z + entity.m_20154_().f_82481_ * t)), false);
 	}
 }

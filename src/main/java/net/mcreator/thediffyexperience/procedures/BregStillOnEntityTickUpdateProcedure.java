@@ -37,10 +37,10 @@ public class BregStillOnEntityTickUpdateProcedure {
 		{
 			Entity _ent = entity;
 			// Each call adds 10 to the value read by m_146908_, so 36 calls make a full 360.
-			_ent.m_146922_(entity.m_146908_() + (float) (10.0));
+			_ent.m_146922_(entity.m_146908_() + 10);
 			// The matching previous and body fields below get the same values, so no blend from
 			// older angles shows between ticks.
-			_ent.m_146926_((float) 0.0);
+			_ent.m_146926_(0);
 			_ent.m_5618_(_ent.m_146908_());
 			_ent.m_5616_(_ent.m_146908_());
 			_ent.f_19859_ = _ent.m_146908_();
@@ -64,13 +64,13 @@ public class BregStillOnEntityTickUpdateProcedure {
 		// call, so the four corner bolts strike once more before the timer goes to -1.
 		if (TheDiffyExperienceModVariables.MapVariables.get(world).RitualLightningTimer2 == 0) {
 			// The flag is synced at once so clients see it in the same call as the explosion.
-			TheDiffyExperienceModVariables.MapVariables.get(world).ShouldGiveBregAdvancement = TheDiffyExperienceModVariables.MapVariables.get(world).ShouldGiveBregAdvancement = (boolean) (true);
+			TheDiffyExperienceModVariables.MapVariables.get(world).ShouldGiveBregAdvancement = true;
 			TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Power 10 with block destruction, centred on the entity's position. It runs
 					// only on the server side of a Level, so clients never make their own blast.
-					_level.m_46511_(null, x, y, z, (float) (10), Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x, y, z, 10, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			// The entity is removed here, but the rest of this call still runs using the position
@@ -216,7 +216,7 @@ public class BregStillOnEntityTickUpdateProcedure {
 				// block (lx2, lz2) when those hold whole numbers.
 				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, (Level) world);
 				entityToSpawn.m_7678_((TheDiffyExperienceModVariables.MapVariables.get(world).lx2) + 0.5, TheDiffyExperienceModVariables.MapVariables.get(world).ly2,
-						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + 0.5, (float) 0, (float) 0);
+						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + 0.5, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -297,7 +297,7 @@ public class BregStillOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, (Level) world);
 				entityToSpawn.m_7678_((TheDiffyExperienceModVariables.MapVariables.get(world).lx2) + 4.5, (TheDiffyExperienceModVariables.MapVariables.get(world).ly2) - 3,
-						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + 4.5, (float) 0, (float) 0);
+						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + 4.5, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -308,7 +308,7 @@ public class BregStillOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, (Level) world);
 				entityToSpawn.m_7678_((TheDiffyExperienceModVariables.MapVariables.get(world).lx2) + 4.5, (TheDiffyExperienceModVariables.MapVariables.get(world).ly2) - 3,
-						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + -3.5, (float) 0, (float) 0);
+						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + -3.5, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -319,7 +319,7 @@ public class BregStillOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, (Level) world);
 				entityToSpawn.m_7678_((TheDiffyExperienceModVariables.MapVariables.get(world).lx2) + -3.5, (TheDiffyExperienceModVariables.MapVariables.get(world).ly2) - 3,
-						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + -3.5, (float) 0, (float) 0);
+						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + -3.5, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -330,7 +330,7 @@ public class BregStillOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, (Level) world);
 				entityToSpawn.m_7678_((TheDiffyExperienceModVariables.MapVariables.get(world).lx2) + -3.5, (TheDiffyExperienceModVariables.MapVariables.get(world).ly2) - 3,
-						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + 4.5, (float) 0, (float) 0);
+						(TheDiffyExperienceModVariables.MapVariables.get(world).lz2) + 4.5, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);

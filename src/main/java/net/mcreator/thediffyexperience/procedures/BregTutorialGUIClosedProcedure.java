@@ -32,7 +32,7 @@ public class BregTutorialGUIClosedProcedure {
 				final Runnable _r = () -> {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = new BlockPos(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("BregTutorialGUI");
@@ -53,7 +53,7 @@ public class BregTutorialGUIClosedProcedure {
 		} else {
 			// The flag is cleared after one use, so a single true result lets one close through.
 			// Later closes reopen the screen again.
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(TheDiffyExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.BregGUIResult2 = _setval;
 				capability.syncPlayerVariables(entity);

@@ -33,7 +33,7 @@ public class FunFact4ClosedProcedure {
 				// Entities that are not ServerPlayer make the queued work a no-op.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("FunFact4");

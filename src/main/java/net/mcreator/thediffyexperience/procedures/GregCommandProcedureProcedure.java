@@ -105,7 +105,7 @@ public class GregCommandProcedureProcedure {
 			// only.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("BregTutorialGUI");
@@ -128,7 +128,7 @@ public class GregCommandProcedureProcedure {
 			// Opens the FunFact2 menu at once, unlike the close procedures, which queue the open.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("FunFact2");
@@ -144,7 +144,7 @@ public class GregCommandProcedureProcedure {
 			// Opens the FunFact3 menu at the command position for a ServerPlayer.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("FunFact3");
@@ -160,7 +160,7 @@ public class GregCommandProcedureProcedure {
 			// Opens the FunFact4 menu at the command position for a ServerPlayer.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("FunFact4");
@@ -182,7 +182,7 @@ public class GregCommandProcedureProcedure {
 			// Opens the FunFact5 menu at the command position for a ServerPlayer.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("FunFact5");

@@ -96,7 +96,7 @@ public class GregRitualLightningProcedureProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
 								_level.m_46511_(null, (TheDiffyExperienceModVariables.MapVariables.get(world).lx + 0.5), (TheDiffyExperienceModVariables.MapVariables.get(world).ly + 1),
-										(TheDiffyExperienceModVariables.MapVariables.get(world).lz + 0.5), (float) 10, Explosion.BlockInteraction.BREAK);
+										(TheDiffyExperienceModVariables.MapVariables.get(world).lz + 0.5), 10, Explosion.BlockInteraction.BREAK);
 						}
 						// Runs as a permission-level-4 command source so it can kill every greg
 						// entity in this level, wherever it is.

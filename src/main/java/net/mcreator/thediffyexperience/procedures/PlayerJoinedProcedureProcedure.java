@@ -52,7 +52,7 @@ public class PlayerJoinedProcedureProcedure {
 				// player's column too. The (int) cast truncates toward zero, while BlockPos
 				// floors, so x = -3.7 samples column -3 but places blocks in column -4.
 				if (!_level.m_5776_())
-					_level.m_46511_(null, x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z + 5))), z, (float) 40, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z + 5))), z, 40, Explosion.BlockInteraction.BREAK);
 			}
 			// The flag is set and synced right after the blast, so a later login cannot repeat the
 			// setup.

@@ -69,9 +69,9 @@ public class PregTickProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:pregbomb")), SoundSource.MASTER, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.95, 1.05));
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:pregbomb")), SoundSource.MASTER, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.95, 1.05));
 								} else {
-									_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:pregbomb")), SoundSource.MASTER, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.95, 1.05), false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:pregbomb")), SoundSource.MASTER, 4, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.95, 1.05), false);
 								}
 							}
 							entity.getPersistentData().m_128347_("bombTimer", 240);
@@ -109,17 +109,17 @@ public class PregTickProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:helicopterlong")), SoundSource.MASTER, 10, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:helicopterlong")), SoundSource.MASTER, 10, 1);
 									} else {
-										_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:helicopterlong")), SoundSource.MASTER, 10, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:helicopterlong")), SoundSource.MASTER, 10, 1, false);
 									}
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, 100, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, 100, 1);
 									} else {
-										_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, 100, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_diffy_experience:jumpscareambient4")), SoundSource.MASTER, 100, 1, false);
 									}
 								}
 							}

@@ -63,7 +63,7 @@ public class BregGUIScreen extends AbstractContainerScreen<BregGUIMenu> {
 		// both angles inside ±π/2 however far the mouse moves. The pitch anchor at +115 is 50
 		// above the +165 base.
 		if (BregGUIEntityProviderProcedure.execute(world) instanceof LivingEntity entity)
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 185, this.f_97736_ + 165, 30, (float) 0 + (float) Math.atan((this.f_97735_ + 185 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 115 - mouseY) / 40.0),
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 185, this.f_97736_ + 165, 30, 0.0f + (float) Math.atan((this.f_97735_ + 185 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 115 - mouseY) / 40.0),
 					entity);
 	}
 

@@ -61,7 +61,7 @@ public class BregTutorialGUIScreen extends AbstractContainerScreen<BregTutorialG
 		// is atan(1) ≈ 0.785. Both angles stay within ±π/2. The pitch anchor at +48 is 50 above
 		// the +98 base.
 		if (BregGUIEntityProviderProcedure.execute(world) instanceof LivingEntity entity)
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 200, this.f_97736_ + 98, 30, (float) 0 + (float) Math.atan((this.f_97735_ + 200 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 48 - mouseY) / 40.0),
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 200, this.f_97736_ + 98, 30, 0.0f + (float) Math.atan((this.f_97735_ + 200 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 48 - mouseY) / 40.0),
 					entity);
 	}
 

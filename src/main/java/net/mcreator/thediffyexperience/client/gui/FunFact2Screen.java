@@ -60,7 +60,7 @@ public class FunFact2Screen extends AbstractContainerScreen<FunFact2Menu> {
 		// entity. With the mouse 40 px left of the anchor at +279, the yaw is atan(1) ≈ 0.785. The
 		// pitch anchor at +102 is 50 above the +152 base.
 		if (BregGUIEntityProviderProcedure.execute(world) instanceof LivingEntity entity)
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 279, this.f_97736_ + 152, 30, (float) 0 + (float) Math.atan((this.f_97735_ + 279 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 102 - mouseY) / 40.0),
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 279, this.f_97736_ + 152, 30, 0.0f + (float) Math.atan((this.f_97735_ + 279 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 102 - mouseY) / 40.0),
 					entity);
 	}
 

@@ -60,7 +60,7 @@ public class FunFact3Screen extends AbstractContainerScreen<FunFact3Menu> {
 		// entity. With the mouse 40 px left of the anchor at +261, the yaw is atan(1) ≈ 0.785. The
 		// pitch anchor at +84 is 50 above the +134 base.
 		if (BregGUIEntityProviderProcedure.execute(world) instanceof LivingEntity entity)
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 261, this.f_97736_ + 134, 30, (float) 0 + (float) Math.atan((this.f_97735_ + 261 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 84 - mouseY) / 40.0),
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 261, this.f_97736_ + 134, 30, 0.0f + (float) Math.atan((this.f_97735_ + 261 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 84 - mouseY) / 40.0),
 					entity);
 	}
 

@@ -19,8 +19,7 @@ public class TregLayer extends GeoLayerRenderer {
     private static final ResourceLocation LAYER = new ResourceLocation("the_diffy_experience", "textures/entities/thingdark.png");
     private static final ResourceLocation MODEL = new ResourceLocation("the_diffy_experience", "geo/thing32.geo.json");
     public TregLayer(IGeoRenderer<?> entityRendererIn) {
-        // The raw cast lets a renderer of any entity type be handed to the superclass constructor.
-        super((IGeoRenderer) entityRendererIn);
+        super(entityRendererIn);
     }
     @Override
     public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
@@ -29,13 +28,13 @@ public class TregLayer extends GeoLayerRenderer {
         // always match.
         RenderType cameo = RenderType.m_110488_(LAYER);
         matrixStackIn.m_85836_();
-        matrixStackIn.m_85841_((float) 1f, (float) 1f, (float) 1f);
+        matrixStackIn.m_85841_(1f, 1f, 1f);
         matrixStackIn.m_85837_(0.0D, 0D, 0D);
         {
             // The four trailing 1s are the red, green, blue and alpha multipliers, leaving the
             // texture colours unchanged.
-            this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, (float) 1, (float) 1,
-                    (float) 1, (float) 1);
+            this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1, 1,
+                    1, 1);
         }
         matrixStackIn.m_85849_();
 
