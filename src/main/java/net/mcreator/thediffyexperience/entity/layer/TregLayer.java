@@ -26,14 +26,14 @@ public class TregLayer extends GeoLayerRenderer {
             float netHeadYaw, float headPitch) {
         // One render type chooses both how to draw and which buffer to write into, so the two
         // always match.
-        RenderType cameo = RenderType.m_110488_(LAYER);
+        RenderType renderType = RenderType.m_110488_(LAYER);
         matrixStackIn.m_85836_();
         matrixStackIn.m_85841_(1f, 1f, 1f);
         matrixStackIn.m_85837_(0.0D, 0D, 0D);
         {
             // The four trailing 1s are the red, green, blue and alpha multipliers, leaving the
             // texture colours unchanged.
-            this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1, 1,
+            this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.m_6299_(renderType), packedLightIn, OverlayTexture.f_118083_, 1, 1,
                     1, 1);
         }
         matrixStackIn.m_85849_();
