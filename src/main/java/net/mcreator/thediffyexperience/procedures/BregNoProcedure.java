@@ -57,19 +57,13 @@ public class BregNoProcedure {
 						SoundSource.MASTER, 100000, 1, false);
 			}
 		}
-		{
-			// Setting ShouldGregAttack true stops every Breg's tick procedure from turning toward
-			// or pulling players, because that whole block only runs while the flag is false.
-			boolean _setval = true;
-			TheDiffyExperienceModVariables.MapVariables.get(world).ShouldGregAttack = _setval;
-			TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			// ShouldStageTimer is set and synced on its own, with a fresh MapVariables lookup.
-			boolean _setval = true;
-			TheDiffyExperienceModVariables.MapVariables.get(world).ShouldStageTimer = _setval;
-			TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
-		}
+		// Setting ShouldGregAttack true stops every Breg's tick procedure from turning toward
+		// or pulling players, because that whole block only runs while the flag is false.
+		TheDiffyExperienceModVariables.MapVariables.get(world).ShouldGregAttack = true;
+		TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
+		// ShouldStageTimer is set and synced on its own, with a fresh MapVariables lookup.
+		TheDiffyExperienceModVariables.MapVariables.get(world).ShouldStageTimer = true;
+		TheDiffyExperienceModVariables.MapVariables.get(world).syncData(world);
 		// Delays nest, so each one counts from the step before it: the first wave comes at 450,
 		// the second at 450 + 400 = 850, and the damage at 850 + 200 = 1050 after this call.
 		TheDiffyExperienceMod.queueServerWork(450, () -> {

@@ -27,29 +27,25 @@ public class BregTutorialGUIClosedProcedure {
 			return;
 		// A missing capability is read from a fresh PlayerVariables instead of failing.
 		if (!(entity.getCapability(TheDiffyExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheDiffyExperienceModVariables.PlayerVariables())).BregGUIResult2) {
-			{
-				final int _value = 2;
-				final Runnable _r = () -> {
-					if (entity instanceof ServerPlayer _ent) {
-						BlockPos _bpos = new BlockPos(x, y, z);
-						NetworkHooks.openScreen(_ent, new MenuProvider() {
-							@Override
-							public Component m_5446_() {
-								return Component.m_237113_("BregTutorialGUI");
-							}
+			// The reopen is queued with a delay of 2 rather than run inside the close
+			// handling. Only server players get a screen.
+			TheDiffyExperienceMod.queueServerWork(2, () -> {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = new BlockPos(x, y, z);
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("BregTutorialGUI");
+						}
 
-							@Override
-							public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-								// The menu gets a new buffer holding only _bpos.
-								return new BregTutorialGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-							}
-						}, _bpos);
-					}
-				};
-				// The reopen is queued with a delay of 2 rather than run inside the close
-				// handling. Only server players get a screen.
-				TheDiffyExperienceMod.queueServerWork(_value, _r);
-			}
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							// The menu gets a new buffer holding only _bpos.
+							return new BregTutorialGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
+			});
 		} else {
 			// The flag is cleared after one use, so a single true result lets one close through.
 			// Later closes reopen the screen again.

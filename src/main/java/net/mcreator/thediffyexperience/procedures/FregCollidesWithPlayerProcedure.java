@@ -6,7 +6,6 @@ public class FregCollidesWithPlayerProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		Entity _ent;
 		// Only grabs when nothing is held; "none" is the empty marker written on spawn, and the
 		// countdown starts at 100.
 		if ((entity.getPersistentData().m_128461_("heldPlayer")).equals("none")) {
