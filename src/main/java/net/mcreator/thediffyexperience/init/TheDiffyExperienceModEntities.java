@@ -79,11 +79,10 @@ public class TheDiffyExperienceModEntities {
 
 	/**
 	 * Wraps the builder in a supplier, so the type is only built when the registry fires. The
-	 * builder is captured and built once, under the same string used as the registry path. The
-	 * cast is unchecked, but it is safe in practice because the builder was created for T.
+	 * builder is captured and built once, under the same string used as the registry path.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**
